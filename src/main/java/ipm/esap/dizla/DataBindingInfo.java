@@ -1,0 +1,7 @@
+package ipm.esap.dizla;
+
+/**
+ * An empty class that declares no fields or methods.
+ */
+public class DataBindingInfo {
+}
