@@ -37,7 +37,7 @@ class MainActivity : BaseActivity() {
         val language = sharedPref.getString(getString(R.string.saved_language),AppLanguage.tw.name)!!
         setLanguage(language)
 
-        UserSettingModel.setLanguage(AppLanguage.valueOf(language))
+        UserSettingModel.language = AppLanguage.valueOf(language)
     }
 
     override fun onSupportNavigateUp() = navController.navigateUp() || super.onSupportNavigateUp()

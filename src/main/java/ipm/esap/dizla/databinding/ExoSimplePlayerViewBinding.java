@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
-import com.google.android.exoplayer2.ui.PlaybackControlView;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.SubtitleView;
 
 import ipm.esap.dizla.R;
@@ -28,7 +28,7 @@ public final class ExoSimplePlayerViewBinding implements ViewBinding {
     public final ImageView exoArtwork;
     public final ProgressBar exoBuffering;
     public final AspectRatioFrameLayout exoContentFrame;
-    public final PlaybackControlView exoController;
+    public final PlayerControlView exoController;
     public final View exoControllerPlaceholder;
     public final TextView exoErrorMessage;
     public final FrameLayout exoOverlay;
@@ -37,7 +37,7 @@ public final class ExoSimplePlayerViewBinding implements ViewBinding {
 
     private ExoSimplePlayerViewBinding(View rootView, FrameLayout exoAdOverlay, ImageView exoArtwork,
                                        ProgressBar exoBuffering, AspectRatioFrameLayout exoContentFrame,
-                                       PlaybackControlView exoController, View exoControllerPlaceholder,
+                                       PlayerControlView exoController, View exoControllerPlaceholder,
                                        TextView exoErrorMessage, FrameLayout exoOverlay, View exoShutter,
                                        SubtitleView exoSubtitles) {
         this.rootView = rootView;
@@ -93,7 +93,7 @@ public final class ExoSimplePlayerViewBinding implements ViewBinding {
                     AspectRatioFrameLayout exoContentFrame = rootView.findViewById(id);
                     if (exoContentFrame != null) {
                         id = R.id.exo_controller;
-                        PlaybackControlView exoController = rootView.findViewById(id);
+                        PlayerControlView exoController = rootView.findViewById(id);
                         if (exoController != null) {
                             id = R.id.exo_controller_placeholder;
                             View exoControllerPlaceholder = rootView.findViewById(id);

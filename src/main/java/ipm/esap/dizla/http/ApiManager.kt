@@ -7,7 +7,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiManager {
-    private const val BASE_URL = "http://api.service.example/Dizla3/"
+    private val BASE_URL = System.getProperty("dizla.api.url") ?: "http://api.service.example/Dizla3/"
 
      private val headerInterceptor = HeaderInterceptor()
      private val normalHttpInterceptor = NormalHttpInterceptor()

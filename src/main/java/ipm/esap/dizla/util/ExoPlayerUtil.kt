@@ -145,7 +145,7 @@ class ExoPlayerUtil {
             }
         }
 
-        private fun play(context: Context, uri: Uri?) {
+        private fun play(context: Context, uri: Uri) {
             // create a media source
             val userAgent = Util.getUserAgent(context, context.getString(R.string.app_name))
             // Each call builds a fresh source, and prepare replaces whatever was playing.

@@ -51,7 +51,7 @@ class ConversationFragment : BaseFragment() {
         getConversation(args.selectedSubcategory.catId, args.selectedSubcategory.id)
 
         binding.root.findViewById<TextView>(R.id.conversation_subcategory_title).text =
-            args.selectedSubcategory.title
+            args.selectedSubcategory.getTitle()
         return binding.root
     }
 
@@ -62,7 +62,7 @@ class ConversationFragment : BaseFragment() {
         // The fetch runs on the io scheduler and results come back on the main thread, because
         // handleResponse touches views. The progress indicator is hidden in the completion
         // callback.
-        val disposable = ApiManager.getInstance()
+        val disposable = ApiManager.instance
             .getConversation(categoryId, subcategoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

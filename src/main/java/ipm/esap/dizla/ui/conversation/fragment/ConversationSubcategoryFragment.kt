@@ -58,7 +58,7 @@ class ConversationSubcategoryFragment : BaseFragment() {
         // The network call runs on io and results are delivered on the main thread, because
         // handleResponse touches views. The progress indicator is hidden when the stream
         // completes.
-        val disposable = ApiManager.getInstance()
+        val disposable = ApiManager.instance
             .getConversationSubCategories(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

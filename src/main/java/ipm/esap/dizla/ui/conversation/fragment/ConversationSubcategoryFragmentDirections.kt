@@ -17,24 +17,23 @@ class ConversationSubcategoryFragmentDirections private constructor() {
     private data class ActionNavigationConversationSubcategoryToNavigationConversation(
             val selectedSubcategory: ConversationSubcategoryModel
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_navigation_conversation_subcategory_to_navigation_conversation
+        override fun getActionId(): Int =
+            R.id.action_navigation_conversation_subcategory_to_navigation_conversation
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
-                // A new bundle is built each time arguments is read.
-                val result = Bundle()
-                // The model is Serializable, so putSerializable is used.
-                if (Parcelable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
-                    result.putParcelable("selectedSubcategory", this.selectedSubcategory as Parcelable)
-                } else if (Serializable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
-                    result.putSerializable("selectedSubcategory", this.selectedSubcategory as Serializable)
-                } else {
-                    throw UnsupportedOperationException(ConversationSubcategoryModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-                }
-                return result
+        override fun getArguments(): Bundle {
+            // A new bundle is built each time arguments is read.
+            val result = Bundle()
+            // The model is Serializable, so putSerializable is used.
+            if (Parcelable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
+                result.putParcelable("selectedSubcategory", this.selectedSubcategory as Parcelable)
+            } else if (Serializable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
+                result.putSerializable("selectedSubcategory", this.selectedSubcategory as Serializable)
+            } else {
+                throw UnsupportedOperationException(ConversationSubcategoryModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
             }
+            return result
+        }
     }
 
     companion object {

@@ -13,7 +13,7 @@ import ipm.esap.dizla.ui.dailyword.model.DailyWordModel
  * Rows are recycled through convertView. Each new row stores its binding in the view's tag, so
  * reused rows skip inflation.
  */
-class DailyWordHistoryAdapter(private val context: Context, val dataSource: List<DailyWordModel>) : BaseAdapter() {
+class DailyWordHistoryAdapter(private val context: Context, val dataSource: MutableList<DailyWordModel>) : BaseAdapter() {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: ListViewDailyWordHistoryBinding

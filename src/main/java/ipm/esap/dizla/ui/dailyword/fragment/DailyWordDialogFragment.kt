@@ -62,7 +62,7 @@ class DailyWordDialogFragment : DialogFragment() {
         // The cast throws if the fragment is not attached to an activity.
         val context = activity as Context
         LoadingViewUtil.showProgress(context)
-        disposables.add(ApiManager.getInstance()
+        disposables.add(ApiManager.instance
                 .getDailyWord(selectedWord.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -68,7 +68,7 @@ class DailyWordFragment : BaseFragment() {
     private fun getTodayDailyWord() {
         val context = activity as Context
         LoadingViewUtil.showProgress(context)
-        disposables.add(ApiManager.getInstance()
+        disposables.add(ApiManager.instance
                 .getTodayDailyWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -50,7 +50,7 @@ class DailyWordHistoryFragment : BaseFragment() {
         setSearchView()
 
         val activityContext = activity as Context
-        binding.root.findViewById<ListView>(R.id.daily_word_history_list_view).adapter = DailyWordHistoryAdapter(activityContext, dailyWordHistoryModels)
+        binding.root.findViewById<ListView>(R.id.daily_word_history_list_view).adapter = DailyWordHistoryAdapter(activityContext, dailyWordHistoryModels.toMutableList())
         // Loads the next page once the list has been scrolled to its end and has come to rest
         binding.root.findViewById<ListView>(R.id.daily_word_history_list_view).setOnScrollListener(object : AbsListView.OnScrollListener {
             private var currentFirstVisibleItem = 0
@@ -63,7 +63,7 @@ class DailyWordHistoryFragment : BaseFragment() {
                 // The last row is in view when total minus first visible equals visible count,
                 // e.g. 20 - 14 = 6. Paging is skipped while searching because search results
                 // replace the list.
-                if (!isSearching && totalItem - currentFirstVisibleItem == currentVisibleItemCount && this.currentScrollState == SCROLL_STATE_IDLE) {
+                if (!isSearching && totalItem - currentFirstVisibleItem == currentVisibleItemCount && this.currentScrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     getDailyWordHistory()
                 }
             }
@@ -94,7 +94,7 @@ class DailyWordHistoryFragment : BaseFragment() {
         val activityContext = activity as Context
         LoadingViewUtil.showProgress(activityContext)
 
-        val disposable = ApiManager.getInstance().getDailyWordHistory(currentPageNo)
+        val disposable = ApiManager.instance.getDailyWordHistory(currentPageNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -119,7 +119,7 @@ class DailyWordHistoryFragment : BaseFragment() {
         val activityContext = activity as Context
         LoadingViewUtil.showProgress(activityContext)
 
-        val disposable = ApiManager.getInstance().getDailyWordHistory(searchText)
+        val disposable = ApiManager.instance.getDailyWordHistory(searchText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

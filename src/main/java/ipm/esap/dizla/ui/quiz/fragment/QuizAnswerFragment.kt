@@ -33,7 +33,7 @@ class QuizAnswerFragment: BaseFragment() {
         }
 
         binding.quizResult = args.quizResult
-        val questionAnswers = args.quizResult.questionAnswers
+        val questionAnswers = args.quizResult.getQuestionAnswers()
 
         // Initialize list view with adapter
         val listView: ListView = binding.quizAnswerListView

@@ -89,7 +89,7 @@ class QuizQuestionDialogFragment : DialogFragment() {
         // Throws if the fragment is not attached to an activity.
         val context = activity as Context
         LoadingViewUtil.showProgress(context)
-        val disposable = ApiManager.getInstance().getQuizQuestion(level.value)
+        val disposable = ApiManager.instance.getQuizQuestion(level.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

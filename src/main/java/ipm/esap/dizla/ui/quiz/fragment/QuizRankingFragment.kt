@@ -77,7 +77,7 @@ class QuizRankingFragment : BaseFragment() {
         LoadingViewUtil.showProgress(context)
 
         // Earlier requests stay subscribed, so whichever response arrives last fills the list.
-        val response = ApiManager.getInstance().getQuizRanking(level.value)
+        val response = ApiManager.instance.getQuizRanking(level.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -51,8 +51,8 @@ class QuizSubmitDialogFragment : DialogFragment() {
                     transId = args.quizResult.transId?.value
                     level = args.quizResult.level?.value
                     this.userName = binding.userName.text.toString()
-                    totalCorrect = args.quizResult.totalCorrect
-                    totalQuestion = args.quizResult.totalQuestion
+                    totalCorrect = args.quizResult.getTotalCorrect()
+                    totalQuestion = args.quizResult.getTotalQuestion()
                 }
                 postQuizResult(quizResultSubmission)
             }
@@ -65,7 +65,7 @@ class QuizSubmitDialogFragment : DialogFragment() {
         val context = activity as Context
         LoadingViewUtil.showProgress(context)
 
-        val response = ApiManager.getInstance().postQuizResult(quizResultSubmission)
+        val response = ApiManager.instance.postQuizResult(quizResultSubmission)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -23,7 +23,7 @@ open class QuizQuestionBaseModel : Serializable {
      * when that language's text is absent.
      */
     val questionLocalized: String?
-        get() = when (UserSettingModel.getLanguage()) {
+        get() = when (UserSettingModel.language) {
             AppLanguage.tw -> questionTw
             AppLanguage.zh -> questionCn
             AppLanguage.pt -> questionPt

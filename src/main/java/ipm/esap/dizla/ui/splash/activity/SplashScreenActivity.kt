@@ -35,8 +35,8 @@ class SplashScreenActivity: Activity() {
      */
     private fun init() {
         val disposable = ApiManager
-                .getInstance()
-                .initializeInfo
+                .instance
+                .getInitializeInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data ->

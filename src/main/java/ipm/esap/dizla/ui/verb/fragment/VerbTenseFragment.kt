@@ -68,7 +68,7 @@ class VerbTenseFragment : BaseFragment() {
         val context = activity as Context
         LoadingViewUtil.showProgress(context)
         val disposable =
-                ApiManager.getInstance().getVerbTenses(verbId)
+                ApiManager.instance.getVerbTenses(verbId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ model ->
@@ -89,7 +89,7 @@ class VerbTenseFragment : BaseFragment() {
         binding.root.findViewById<Spinner>(R.id.verb_tense_group_selection).apply {
             adapter = SimpleAdapter(
                     context,
-                    verbTense.tenseGroupsMap,
+                    verbTense.getTenseGroupsMap(),
                     R.layout.list_view_verb_tense_selection,
                     arrayOf("key", "value"),
                     intArrayOf(R.id.verb_tenses_selection_key_text_view, R.id.verb_tenses_selection_value_text_view)
@@ -118,7 +118,7 @@ class VerbTenseFragment : BaseFragment() {
         binding.root.findViewById<Spinner>(R.id.verb_tense_selection).apply {
             adapter = SimpleAdapter(
                     context,
-                    tenseGroup.tensesMap,
+                    tenseGroup.getTensesMap(),
                     R.layout.list_view_verb_tense_selection,
                     arrayOf("key", "value"),
                     intArrayOf(R.id.verb_tenses_selection_key_text_view, R.id.verb_tenses_selection_value_text_view)

@@ -26,13 +26,13 @@ class VocabularyAdapter(
      * subset, not dataSource.
      */
     override fun getItemCount(): Int {
-        return dataSource.count { model -> model.isMatchSearchingText() }
+        return dataSource.count { model -> model.isMatchSearchingText }
     }
 
     override fun onBindViewHolder(holder: VocabularyHolder, position: Int) {
         // The list is filtered again on every bind, so it must give the same order and length as
         // getItemCount for positions to line up.
-        val filtered = dataSource.filter { model -> model.isMatchSearchingText() }
+        val filtered = dataSource.filter { model -> model.isMatchSearchingText }
         holder.bind(filtered[position])
     }
 

@@ -50,7 +50,7 @@ class VocabularyCategoryFragment : BaseFragment() {
 
         // The request runs on the IO scheduler. Results come back on the main thread so the
         // callbacks can touch views.
-        val disposable = ApiManager.getInstance().getVocabularyCategories()
+        val disposable = ApiManager.instance.getVocabularyCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -17,25 +17,24 @@ class VocabularyCategoryFragmentDirections private constructor() {
     /**
      * This id must match the action defined in the navigation graph.
      */
-    public override val actionId: Int = R.id.action_navigation_vocabulary_category_to_navigation_vocabulary
+    public override fun getActionId(): Int = R.id.action_navigation_vocabulary_category_to_navigation_vocabulary
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
-        val result = Bundle()
-        // The type is checked at runtime, with Parcelable preferred over Serializable.
-        if (Parcelable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
-          // The destination reads its argument under the key "selectedCategory".
-          result.putParcelable("selectedCategory", this.selectedCategory as Parcelable)
-        } else if (Serializable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
-          result.putSerializable("selectedCategory", this.selectedCategory as Serializable)
-        } else {
-          // This is thrown only when arguments is read, not when the action is created.
-          throw UnsupportedOperationException(VocabularyCategoryModel::class.java.name +
-              " must implement Parcelable or Serializable or must be an Enum.")
-        }
-        return result
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The type is checked at runtime, with Parcelable preferred over Serializable.
+      if (Parcelable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
+        // The destination reads its argument under the key "selectedCategory".
+        result.putParcelable("selectedCategory", this.selectedCategory as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
+        result.putSerializable("selectedCategory", this.selectedCategory as Serializable)
+      } else {
+        // This is thrown only when arguments is read, not when the action is created.
+        throw UnsupportedOperationException(VocabularyCategoryModel::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
       }
+      return result
+    }
   }
 
   public companion object {

@@ -74,7 +74,7 @@ class VocabularyFragment : BaseFragment() {
         LoadingViewUtil.showProgress(context)
         // The request runs on the io scheduler; results and the progress hide arrive on the main
         // thread, where views may be touched.
-        val disposable = ApiManager.getInstance()
+        val disposable = ApiManager.instance
             .getVocabulary(categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -119,18 +119,18 @@ class VocabularyFragment : BaseFragment() {
 
                 val vocabularyListView = binding.vocabularyListView
                 val vocabularyAdapter = vocabularyListView.adapter as VocabularyAdapter
-                val items = vocabularyAdapter.getDataSource()
+                val items = vocabularyAdapter.dataSource
 
                 // An empty query restores every item.
                 if (newText == "") {
                     items.forEach {
-                        it.matchSearchingText = true
+                        it.isMatchSearchingText = true
                     }
                 } else {
                     items.forEach {
                         // Only namePt ignores case; nameTw and nameCn must match exactly.
                         val searched = it.namePt.contains(newText, true) || it.nameTw.contains(newText) || it.nameCn.contains(newText)
-                        it.matchSearchingText = searched
+                        it.isMatchSearchingText = searched
                     }
                 }
 
