@@ -33,6 +33,8 @@ class SplashScreenActivityTest {
             assertFalse(splash.isFinishing)
         } finally {
             TestServer.server.newestVersion = "4.1"
+            // PopupDialogUtil keeps its one alert across tests: a shown one would drop the next.
+            ShadowAlertDialog.getLatestAlertDialog()?.dismiss()
         }
     }
 }

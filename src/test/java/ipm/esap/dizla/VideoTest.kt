@@ -1,0 +1,192 @@
+package ipm.esap.dizla
+
+import android.app.AlertDialog
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import ipm.esap.dizla.ui.video.fragment.VideoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+
+/**
+ * The video tab (fifth): categories, their videos, and playing one through ExoPlayerUtil, whose one
+ * player and view outlive each test; every test taps its own row, so the order does not matter.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoTest {
+    // The server's shipped data; the display language is the app's default, tw.
+    private val categories = Gson().fromJson(File("stubs/api/data.json").readText(), JsonObject::class.java)
+        .getAsJsonArray("videoCategories").map { it.asJsonObject }
+
+    private fun JsonObject.str(key: String) = get(key).asString
+    private fun names(o: JsonObject) = listOf(o.str("namePt"), o.str("nameTw"))
+    private fun videos(category: Int) = categories[category].getAsJsonArray("videos").map { it.asJsonObject }
+    private fun mediaUri(file: String) = Uri.parse(TestServer.server.baseUrl.replace("/Dizla3/", "/media/") + file)
+
+    private lateinit var activity: MainActivity
+    private lateinit var navView: BottomNavigationView
+    private lateinit var host: NavHostFragment
+    private fun current(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    /** Opens the tab and waits for the category list, laid out with one row per category. */
+    private fun openTab(): ListView {
+        activity = launch(MainActivity::class.java)
+        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navView = activity.findViewById(R.id.nav_view)
+        navView.selectedItemId = R.id.navigation_video_category
+        waitUntil { current().view?.findViewById<ListView>(R.id.video_category_list_view)?.childCount == categories.size }
+        return current().requireView().findViewById(R.id.video_category_list_view)
+    }
+
+    /** Taps a category and returns the rows of its videos once laid out. */
+    private fun openVideos(category: Int): List<View> {
+        val list = openTab()
+        list.performItemClick(list.getChildAt(category), category, list.adapter.getItemId(category))
+        val count = videos(category).size
+        waitUntil {
+            current().view?.findViewById<RecyclerView>(R.id.video_list_view)?.findViewHolderForAdapterPosition(count - 1) != null
+        }
+        val videoList = current().requireView().findViewById<RecyclerView>(R.id.video_list_view)
+        assertEquals(count, videoList.adapter!!.itemCount)
+        return (0 until count).map { videoList.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun setWifi(on: Boolean) {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(
+            if (on) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    private fun frame(row: View) = row.findViewById<FrameLayout>(R.id.video_view_frame)
+    private fun tapThumbnail(row: View) = row.findViewById<View>(R.id.video_thumbnail).performClick()
+
+    /** The one player view sits in this row's frame, on black, with the row's video prepared to play. */
+    private fun assertPlaysIn(row: View, video: JsonObject): Player {
+        val playerView = frame(row).getChildAt(0) as PlayerView
+        assertEquals(1, frame(row).childCount)
+        assertEquals(Color.BLACK, (frame(row).background as ColorDrawable).color)
+        val player = playerView.player!!
+        assertEquals(mediaUri(video.str("videoPath")), player.currentMediaItem!!.playbackProperties!!.uri)
+        assertTrue(player.playWhenReady)
+        return player
+    }
+
+    private fun assertRowsShow(rows: List<View>, items: List<JsonObject>, imageId: Int) = items.forEachIndexed { i, item ->
+        assertEquals(names(item), visibleTexts(rows[i]))
+        val image = rows[i].findViewById<ImageView>(imageId)
+        waitUntil { image.drawable is BitmapDrawable }
+        val served = BitmapFactory.decodeFile("stubs/api/media/" + item.str("picPath"))
+        assertTrue("picture of ${item.str("namePt")}", (image.drawable as BitmapDrawable).bitmap.sameAs(served))
+    }
+
+    @Test
+    fun categoriesShowTheirPictureAndNamesAndATapOpensItsVideos() {
+        val list = openTab()
+        assertRowsShow((0 until list.childCount).map { list.getChildAt(it) }, categories, R.id.category_image_view)
+
+        val rows = openVideos(1)
+        assertTrue(current() is VideoFragment)
+        assertEquals(videos(1).map { it.str("namePt") }, rows.map { visibleTexts(it)[0] })
+    }
+
+    @Test
+    fun videosShowTheirThumbnailAndNames() {
+        assertRowsShow(openVideos(0), videos(0), R.id.video_thumbnail)
+    }
+
+    @Test
+    fun onWifiATapPlaysAtOnceInThatRowAndLeavingTheScreenPauses() {
+        val rows = openVideos(1)
+        setWifi(true)
+        tapThumbnail(rows[0])
+        assertPlaysIn(rows[0], videos(1)[0])
+
+        tapThumbnail(rows[1])
+        val player = assertPlaysIn(rows[1], videos(1)[1])
+        assertEquals(0, frame(rows[0]).childCount)
+        assertEquals(Color.TRANSPARENT, (frame(rows[0]).background as ColorDrawable).color)
+
+        navView.selectedItemId = R.id.navigation_daily_word
+        waitUntil { !player.playWhenReady }
+    }
+
+    @Test
+    fun offWifiTheWarningComesFirstAndOnlyOkPlays() {
+        val rows = openVideos(0)
+        setWifi(false)
+        for (button in listOf(AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE)) {
+            tapThumbnail(rows[1])
+            val alert = ShadowAlertDialog.getLatestAlertDialog()
+            assertTrue(alert.isShowing)
+            assertEquals(activity.getString(R.string.fg_network_play_video), shadowOf(alert).message)
+            assertEquals(0, frame(rows[1]).childCount)
+
+            alert.getButton(button).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(alert.isShowing)
+        }
+        assertPlaysIn(rows[1], videos(0)[1])
+    }
+
+    @Test
+    fun theFullscreenButtonOpensTheDialogAndItOrBackPutsThePlayerBackInTheRow() {
+        val row = openVideos(0)[0]
+        setWifi(true)
+        tapThumbnail(row)
+        val player = assertPlaysIn(row, videos(0)[0])
+        val playerView = frame(row).getChildAt(0) as PlayerView
+        // The player's controller is the app's own layout, with the fullscreen button and icon.
+        val button = playerView.findViewById<View>(R.id.exo_fullscreen_button)
+        assertNotNull(button)
+        fun icon() = shadowOf(playerView.findViewById<ImageView>(R.id.exo_fullscreen_icon).drawable).createdFromResId
+
+        button.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertSame(dialog.window!!.decorView, playerView.rootView)
+        assertEquals(R.drawable.ic_fullscreen_skrink, icon())
+
+        button.performClick()
+        assertFalse(dialog.isShowing)
+        assertSame(frame(row), playerView.parent)
+        assertEquals(R.drawable.ic_fullscreen_expand, icon())
+
+        button.performClick()
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressed()
+        assertFalse(dialog.isShowing)
+        assertSame(frame(row), playerView.parent)
+        assertEquals(R.drawable.ic_fullscreen_expand, icon())
+        assertFalse(player.playWhenReady)
+    }
+}
