@@ -22,18 +22,18 @@ class ConversationSubcategoryFragmentDirections private constructor() {
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override fun getArguments(): Bundle {
-            // A new bundle is built each time arguments is read.
-            val result = Bundle()
-            // The model is Serializable, so putSerializable is used.
-            if (Parcelable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
-                result.putParcelable("selectedSubcategory", this.selectedSubcategory as Parcelable)
-            } else if (Serializable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
-                result.putSerializable("selectedSubcategory", this.selectedSubcategory as Serializable)
-            } else {
-                throw UnsupportedOperationException(ConversationSubcategoryModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                // A new bundle is built each time arguments is read.
+                val result = Bundle()
+                // The model is Serializable, so putSerializable is used.
+                if (Parcelable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
+                    result.putParcelable("selectedSubcategory", this.selectedSubcategory as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(ConversationSubcategoryModel::class.java)) {
+                    result.putSerializable("selectedSubcategory", this.selectedSubcategory as Serializable)
+                } else {
+                    throw UnsupportedOperationException(ConversationSubcategoryModel::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+                }
+                return result
             }
-            return result
-        }
     }
 
     companion object {

@@ -21,20 +21,20 @@ class VocabularyCategoryFragmentDirections private constructor() {
 
     @SuppressWarnings("CheckResult")
     public override fun getArguments(): Bundle {
-      val result = Bundle()
-      // The type is checked at runtime, with Parcelable preferred over Serializable.
-      if (Parcelable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
-        // The destination reads its argument under the key "selectedCategory".
-        result.putParcelable("selectedCategory", this.selectedCategory as Parcelable)
-      } else if (Serializable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
-        result.putSerializable("selectedCategory", this.selectedCategory as Serializable)
-      } else {
-        // This is thrown only when arguments is read, not when the action is created.
-        throw UnsupportedOperationException(VocabularyCategoryModel::class.java.name +
-            " must implement Parcelable or Serializable or must be an Enum.")
+        val result = Bundle()
+        // The type is checked at runtime, with Parcelable preferred over Serializable.
+        if (Parcelable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
+          // The destination reads its argument under the key "selectedCategory".
+          result.putParcelable("selectedCategory", this.selectedCategory as Parcelable)
+        } else if (Serializable::class.java.isAssignableFrom(VocabularyCategoryModel::class.java)) {
+          result.putSerializable("selectedCategory", this.selectedCategory as Serializable)
+        } else {
+          // This is thrown only when arguments is read, not when the action is created.
+          throw UnsupportedOperationException(VocabularyCategoryModel::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
       }
-      return result
-    }
   }
 
   public companion object {
