@@ -7,7 +7,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ListView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -41,13 +40,12 @@ class ConversationTest {
     private fun names(o: JsonObject) = listOf(o.str("namePt"), o.str("nameTw"))
     private fun mediaUrl(file: String) = TestServer.server.baseUrl.replace("/Dizla3/", "/media/") + file
 
-    private lateinit var host: NavHostFragment
-    private fun current(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    private lateinit var activity: MainActivity
+    private fun current(): Fragment = current(activity)!!
 
     /** Opens the tab and waits for its list, laid out with one row per item. */
     private fun openTab(): ListView {
-        val activity = launch(MainActivity::class.java)
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        activity = launch(MainActivity::class.java)
         activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_conversation_category
         return shownList(R.id.conversation_category_list_view, categories.size)
     }

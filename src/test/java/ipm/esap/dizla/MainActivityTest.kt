@@ -1,7 +1,6 @@
 package ipm.esap.dizla
 
 import android.widget.ListView
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ipm.esap.dizla.ui.conversation.fragment.ConversationCategoryFragment
@@ -23,9 +22,8 @@ class MainActivityTest {
         val navView = activity.findViewById<BottomNavigationView>(R.id.nav_view)
         assertEquals(5, navView.menu.size())
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun current(): Fragment? = host.childFragmentManager.primaryNavigationFragment
 
-        assertTrue(current() is DailyWordFragment)
+        assertTrue(current(activity) is DailyWordFragment)
         val tabs = listOf(
             R.id.navigation_verb to VerbFragment::class.java,
             R.id.navigation_vocabulary_category to VocabularyCategoryFragment::class.java,
@@ -35,7 +33,7 @@ class MainActivityTest {
         )
         for ((id, screen) in tabs) {
             navView.selectedItemId = id
-            waitUntil { screen.isInstance(current()) && current()!!.view != null }
+            waitUntil { screen.isInstance(current(activity)) && current(activity)!!.view != null }
         }
         assertEquals(R.id.navigation_daily_word, host.navController.currentDestination!!.id)
     }

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import android.app.Activity
 import apistub.ApiStubServer
 import com.squareup.picasso.PicassoProvider
@@ -27,6 +30,11 @@ fun <T : Activity> launch(activityClass: Class<T>): T {
     Robolectric.setupContentProvider(PicassoProvider::class.java)
     return Robolectric.buildActivity(activityClass).setup().get()
 }
+
+/** The screen in front in MainActivity's navigation host. */
+fun current(activity: AppCompatActivity): Fragment? =
+    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment
 
 /** Runs the main looper, as a device would, until the condition holds (the io thread answers in between). */
 fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {

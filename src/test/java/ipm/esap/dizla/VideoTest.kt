@@ -14,7 +14,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ListView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
@@ -53,13 +52,11 @@ class VideoTest {
 
     private lateinit var activity: MainActivity
     private lateinit var navView: BottomNavigationView
-    private lateinit var host: NavHostFragment
-    private fun current(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+    private fun current(): Fragment = current(activity)!!
 
     /** Opens the tab and waits for the category list, laid out with one row per category. */
     private fun openTab(): ListView {
         activity = launch(MainActivity::class.java)
-        host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navView = activity.findViewById(R.id.nav_view)
         navView.selectedItemId = R.id.navigation_video_category
         waitUntil { current().view?.findViewById<ListView>(R.id.video_category_list_view)?.childCount == categories.size }

@@ -10,11 +10,10 @@ import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
 import ipm.esap.dizla.TestServer
+import ipm.esap.dizla.current
 import ipm.esap.dizla.databinding.DialogFragmentDailyWordBinding
 import ipm.esap.dizla.databinding.FragmentDailyWordBinding
 import ipm.esap.dizla.launch
@@ -33,11 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-
-/** The fragment in front in the main navigation host. */
-internal fun current(activity: AppCompatActivity): Fragment? =
-    (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment
 
 /** Taps a toolbar's navigation button: the action bar's home button or a dialog's close button. */
 internal fun tapNavigation(toolbar: Toolbar) =

@@ -11,9 +11,9 @@ import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
 import ipm.esap.dizla.common.AppLanguage
 import ipm.esap.dizla.common.AppModel
+import ipm.esap.dizla.current
 import ipm.esap.dizla.launch
 import ipm.esap.dizla.ui.dailyword.actionBar
-import ipm.esap.dizla.ui.dailyword.current
 import ipm.esap.dizla.ui.dailyword.dailyWordShown
 import ipm.esap.dizla.ui.dailyword.fragment.DailyWordHistoryFragment
 import ipm.esap.dizla.ui.dailyword.tapNavigation

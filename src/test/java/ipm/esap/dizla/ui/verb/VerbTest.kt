@@ -8,11 +8,11 @@ import android.widget.ListView
 import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.halfbit.pinnedsection.PinnedSectionListView
 import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
+import ipm.esap.dizla.current
 import ipm.esap.dizla.TestServer
 import ipm.esap.dizla.databinding.ListViewVerbTenseBinding
 import ipm.esap.dizla.launch
@@ -37,13 +37,12 @@ class VerbTest {
     private val all = listOf("c", "comer (吃)", "f", "falar (說)", "p", "partir (出發)", "s", "ser (是)")
 
     private lateinit var activity: MainActivity
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     private val verbList get() = activity.findViewById<ListView>(R.id.verb_list_view)
 
     private fun openVerbTab() {
         activity = launch(MainActivity::class.java)
         activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_verb
-        waitUntil { host.childFragmentManager.primaryNavigationFragment is VerbFragment && verbList?.adapter != null }
+        waitUntil { current(activity) is VerbFragment && verbList?.adapter != null }
     }
 
     // What the verb list holds: a header's letter, or the verb's title.
@@ -59,8 +58,8 @@ class VerbTest {
     private fun openConjugation(title: String): VerbTenseFragment {
         val position = rows(verbList).indexOf(title)
         verbList.performItemClick(verbList.getChildAt(position - verbList.firstVisiblePosition), position, position.toLong())
-        waitUntil { (host.childFragmentManager.primaryNavigationFragment as? VerbTenseFragment)?.view != null }
-        return host.childFragmentManager.primaryNavigationFragment as VerbTenseFragment
+        waitUntil { (current(activity) as? VerbTenseFragment)?.view != null }
+        return current(activity) as VerbTenseFragment
     }
 
     // The texts of each row the spinner's adapter makes.

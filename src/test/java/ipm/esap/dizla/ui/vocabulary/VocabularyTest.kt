@@ -3,12 +3,12 @@ package ipm.esap.dizla.ui.vocabulary
 import android.widget.ListView
 import android.widget.SearchView
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
+import ipm.esap.dizla.current
 import ipm.esap.dizla.TestServer
 import ipm.esap.dizla.databinding.ListViewVocabularyCategoryBinding
 import ipm.esap.dizla.launch
@@ -31,13 +31,12 @@ import org.robolectric.shadows.util.DataSource
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class VocabularyTest {
     private lateinit var activity: MainActivity
-    private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
     private val words get() = activity.findViewById<RecyclerView>(R.id.vocabulary_list_view)
 
     private fun openCategories(): ListView {
         activity = launch(MainActivity::class.java)
         activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_vocabulary_category
-        waitUntil { host.childFragmentManager.primaryNavigationFragment is VocabularyCategoryFragment }
+        waitUntil { current(activity) is VocabularyCategoryFragment }
         val categories = activity.findViewById<ListView>(R.id.vocabulary_category_list_view)
         waitUntil { categories.childCount == 2 }
         return categories
@@ -46,7 +45,7 @@ class VocabularyTest {
     // Taps the category row at this position and waits for its words.
     private fun openWords(categories: ListView, position: Int) {
         categories.performItemClick(categories.getChildAt(position), position, position.toLong())
-        waitUntil { (host.childFragmentManager.primaryNavigationFragment as? VocabularyFragment)?.view != null }
+        waitUntil { (current(activity) as? VocabularyFragment)?.view != null }
         waitUntil { words?.adapter != null && words.childCount == 3 }
     }
 

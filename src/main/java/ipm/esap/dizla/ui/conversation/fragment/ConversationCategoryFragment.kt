@@ -65,7 +65,7 @@ class ConversationCategoryFragment : BaseFragment() {
         listView.adapter = ConversationCategoryAdapter(context, data)
         // The chosen category becomes the "selectedCategory" argument that
         // ConversationSubcategoryFragment reads through ConversationSubcategoryFragmentArgs.
-        binding.conversationCategoryListView.setOnItemClickListener { parent, view, position, id ->
+        listView.setOnItemClickListener { parent, view, position, id ->
             val category = parent.adapter.getItem(position) as ConversationCategoryModel
             view.findNavController().navigate(ConversationCategoryFragmentDirections.actionNavigationConversationCategoryToNavigationConversationSubcategory(category))
         }
