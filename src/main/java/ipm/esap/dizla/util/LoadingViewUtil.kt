@@ -21,11 +21,12 @@ object LoadingViewUtil {
      */
     fun showProgress(context: Context) {
         if (dialog != null) return
-        dialog = Dialog(context)
+        val created = Dialog(context)
+        dialog = created
         // The field is read again when the delay ends, so a hideProgress within those 300 ms means
-        // nothing is ever shown.
+        // nothing is ever shown, and a later dialog is left to its own delay.
         Handler().postDelayed({
-            dialog?.let {
+            dialog?.takeIf { it === created }?.let {
                 it.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 it.setContentView(R.layout.misc_view_loading_indicator)
                 it.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
