@@ -1,10 +1,7 @@
 package ipm.esap.dizla
 
-import android.graphics.BitmapFactory
-import android.graphics.drawable.BitmapDrawable
 import android.media.MediaPlayer
 import android.widget.ImageButton
-import android.widget.ImageView
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -26,19 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.io.File
 
 /** The conversation tab (fourth): categories, their subcategories, a subcategory's conversation. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTest {
     // The server's shipped data; the display language is the app's default, tw.
-    private val categories = Gson().fromJson(File("stubs/api/data.json").readText(), JsonObject::class.java)
-        .getAsJsonArray("conversationCategories").map { it.asJsonObject }
-
-    private fun JsonObject.objs(key: String) = getAsJsonArray(key).map { it.asJsonObject }
-    private fun JsonObject.str(key: String) = get(key).asString
-    private fun names(o: JsonObject) = listOf(o.str("namePt"), o.str("nameTw"))
-    private fun mediaUrl(file: String) = TestServer.server.baseUrl.replace("/Dizla3/", "/media/") + file
+    private val categories = shippedData.objs("conversationCategories")
 
     private lateinit var activity: MainActivity
     private fun current(): Fragment = current(activity)!!
@@ -58,14 +48,8 @@ class ConversationTest {
     private fun tap(list: ListView, position: Int) =
         list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
 
-    private fun assertRowsShow(list: ListView, items: List<JsonObject>) = items.forEachIndexed { i, item ->
-        val row = list.getChildAt(i)
-        assertEquals(names(item), visibleTexts(row))
-        val image = row.findViewById<ImageView>(R.id.category_image_view)
-        waitUntil { image.drawable is BitmapDrawable }
-        val served = BitmapFactory.decodeFile("stubs/api/media/" + item.str("picPath"))
-        assertTrue("picture of ${item.str("namePt")}", (image.drawable as BitmapDrawable).bitmap.sameAs(served))
-    }
+    private fun assertRowsShow(list: ListView, items: List<JsonObject>) =
+        items.forEachIndexed { i, item -> assertRowShows(list.getChildAt(i), item, R.id.category_image_view) }
 
     @Test
     fun categoriesShowTheirPictureAndNamesAndATapOpensItsSubcategories() {

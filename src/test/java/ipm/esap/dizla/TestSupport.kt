@@ -1,17 +1,25 @@
 package ipm.esap.dizla
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import android.app.Activity
 import apistub.ApiStubServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** The API replacement, started once and pointed at by ApiManager through dizla.api.url. */
@@ -52,4 +60,26 @@ fun visibleTexts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The API replacement's shipped data, stubs/api/data.json. */
+val shippedData: JsonObject by lazy { Gson().fromJson(File("stubs/api/data.json").readText(), JsonObject::class.java) }
+
+fun JsonObject.objs(key: String) = getAsJsonArray(key).map { it.asJsonObject }
+
+fun JsonObject.str(key: String): String = this[key].asString
+
+/** An item's names as a row shows them: Portuguese, then the app's default display language, tw. */
+fun names(item: JsonObject) = listOf(item.str("namePt"), item.str("nameTw"))
+
+/** Where the API replacement serves a media file. */
+fun mediaUrl(file: String) = TestServer.server.baseUrl.replace("/Dizla3/", "/media/") + file
+
+/** A row shows the item's names and, once loaded, the very picture that the server serves for it. */
+fun assertRowShows(row: View, item: JsonObject, imageId: Int) {
+    assertEquals(names(item), visibleTexts(row))
+    val image = row.findViewById<ImageView>(imageId)
+    waitUntil { image.drawable is BitmapDrawable }
+    val served = BitmapFactory.decodeFile("stubs/api/media/" + item.str("picPath"))
+    assertTrue("picture of ${item.str("namePt")}", (image.drawable as BitmapDrawable).bitmap.sameAs(served))
 }

@@ -1,9 +1,7 @@
 package ipm.esap.dizla
 
 import android.app.AlertDialog
-import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -18,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import ipm.esap.dizla.ui.video.fragment.VideoFragment
 import org.junit.Assert.assertEquals
@@ -33,7 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.io.File
 
 /**
  * The video tab (fifth): categories, their videos, and playing one through ExoPlayerUtil, whose one
@@ -42,13 +38,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
     // The server's shipped data; the display language is the app's default, tw.
-    private val categories = Gson().fromJson(File("stubs/api/data.json").readText(), JsonObject::class.java)
-        .getAsJsonArray("videoCategories").map { it.asJsonObject }
+    private val categories = shippedData.objs("videoCategories")
 
-    private fun JsonObject.str(key: String) = get(key).asString
-    private fun names(o: JsonObject) = listOf(o.str("namePt"), o.str("nameTw"))
-    private fun videos(category: Int) = categories[category].getAsJsonArray("videos").map { it.asJsonObject }
-    private fun mediaUri(file: String) = Uri.parse(TestServer.server.baseUrl.replace("/Dizla3/", "/media/") + file)
+    private fun videos(category: Int) = categories[category].objs("videos")
 
     private lateinit var activity: MainActivity
     private lateinit var navView: BottomNavigationView
@@ -93,18 +85,13 @@ class VideoTest {
         assertEquals(1, frame(row).childCount)
         assertEquals(Color.BLACK, (frame(row).background as ColorDrawable).color)
         val player = playerView.player!!
-        assertEquals(mediaUri(video.str("videoPath")), player.currentMediaItem!!.playbackProperties!!.uri)
+        assertEquals(Uri.parse(mediaUrl(video.str("videoPath"))), player.currentMediaItem!!.playbackProperties!!.uri)
         assertTrue(player.playWhenReady)
         return player
     }
 
-    private fun assertRowsShow(rows: List<View>, items: List<JsonObject>, imageId: Int) = items.forEachIndexed { i, item ->
-        assertEquals(names(item), visibleTexts(rows[i]))
-        val image = rows[i].findViewById<ImageView>(imageId)
-        waitUntil { image.drawable is BitmapDrawable }
-        val served = BitmapFactory.decodeFile("stubs/api/media/" + item.str("picPath"))
-        assertTrue("picture of ${item.str("namePt")}", (image.drawable as BitmapDrawable).bitmap.sameAs(served))
-    }
+    private fun assertRowsShow(rows: List<View>, items: List<JsonObject>, imageId: Int) =
+        items.forEachIndexed { i, item -> assertRowShows(rows[i], item, imageId) }
 
     @Test
     fun categoriesShowTheirPictureAndNamesAndATapOpensItsVideos() {

@@ -20,6 +20,9 @@ import ipm.esap.dizla.R
 import ipm.esap.dizla.TestServer
 import ipm.esap.dizla.common.AppLanguage
 import ipm.esap.dizla.launch
+import ipm.esap.dizla.objs
+import ipm.esap.dizla.shippedData
+import ipm.esap.dizla.str
 import ipm.esap.dizla.ui.quiz.activity.QuizActivity
 import ipm.esap.dizla.ui.quiz.fragment.QuizQuestionDialogFragment
 import ipm.esap.dizla.ui.quiz.model.QuizLevel
@@ -28,7 +31,6 @@ import ipm.esap.dizla.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import java.io.File
 import java.net.URL
 
 /** The quiz as a user reaches it: the daily word screen's menu item, then QuizActivity. */
@@ -128,10 +130,7 @@ class QuizDriver {
     fun previous(): Button = view(R.id.previous)
 
     companion object {
-        val words: List<JsonObject> = Gson().fromJson(File("stubs/api/data.json").readText(), JsonObject::class.java)
-            .getAsJsonArray("dailyWords").map { it.asJsonObject }
-
-        fun JsonObject.str(key: String): String = this[key].asString
+        val words: List<JsonObject> = shippedData.objs("dailyWords")
 
         /** The results the server ranks for a level, as it answers them. */
         fun serverRanking(level: QuizLevel): List<JsonObject> = Gson()

@@ -1,8 +1,8 @@
 package ipm.esap.dizla.ui.quiz
 
 import ipm.esap.dizla.R
+import ipm.esap.dizla.str
 import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.serverRanking
-import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.str
 import ipm.esap.dizla.ui.quiz.model.QuizLevel
 import ipm.esap.dizla.visibleTexts
 import ipm.esap.dizla.waitUntil

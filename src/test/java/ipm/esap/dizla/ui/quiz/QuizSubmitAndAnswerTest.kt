@@ -6,8 +6,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import ipm.esap.dizla.R
+import ipm.esap.dizla.str
 import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.serverRanking
-import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.str
 import ipm.esap.dizla.ui.quiz.fragment.QuizAnswerFragment
 import ipm.esap.dizla.ui.quiz.fragment.QuizRankingFragment
 import ipm.esap.dizla.ui.quiz.fragment.QuizSubmitDialogFragment
