@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The video tab (fifth): categories, their videos, and playing one through ExoPlayerUtil, whose one
- * player and view outlive each test; every test taps its own row, so the order does not matter.
+ * player and view outlive each test and move into the rows that each test taps.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
@@ -143,12 +143,12 @@ class VideoTest {
     }
 
     @Test
-    fun theFullscreenButtonOpensTheDialogAndItOrBackPutsThePlayerBackInTheRow() {
-        val row = openVideos(0)[0]
+    fun theFullscreenButtonTogglesTheDialogAndBackPutsThePlayerInTheRowThatIsPlaying() {
+        val rows = openVideos(0)
         setWifi(true)
-        tapThumbnail(row)
-        val player = assertPlaysIn(row, videos(0)[0])
-        val playerView = frame(row).getChildAt(0) as PlayerView
+        tapThumbnail(rows[0])
+        assertPlaysIn(rows[0], videos(0)[0])
+        val playerView = frame(rows[0]).getChildAt(0) as PlayerView
         // The player's controller is the app's own layout, with the fullscreen button and icon.
         val button = playerView.findViewById<View>(R.id.exo_fullscreen_button)
         assertNotNull(button)
@@ -162,14 +162,19 @@ class VideoTest {
 
         button.performClick()
         assertFalse(dialog.isShowing)
-        assertSame(frame(row), playerView.parent)
+        assertSame(frame(rows[0]), playerView.parent)
         assertEquals(R.drawable.ic_fullscreen_expand, icon())
 
+        // Then the second row is played and shown fullscreen: Back returns the player to it.
+        tapThumbnail(rows[1])
+        val player = assertPlaysIn(rows[1], videos(0)[1])
         button.performClick()
-        assertTrue(dialog.isShowing)
-        dialog.onBackPressed()
-        assertFalse(dialog.isShowing)
-        assertSame(frame(row), playerView.parent)
+        val second = ShadowDialog.getLatestDialog()
+        assertTrue(second.isShowing)
+        second.onBackPressed()
+        assertFalse(second.isShowing)
+        assertSame(frame(rows[1]), playerView.parent)
+        assertEquals(0, frame(rows[0]).childCount)
         assertEquals(R.drawable.ic_fullscreen_expand, icon())
         assertFalse(player.playWhenReady)
     }

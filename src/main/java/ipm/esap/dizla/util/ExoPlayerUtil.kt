@@ -61,11 +61,11 @@ class ExoPlayerUtil {
         }
 
         /**
-         * The dialog is built once and captures the first context and frameLayout. Later calls
-         * reuse it even if they pass different ones.
+         * Each opening builds a new dialog with the playing row's context and frameLayout, and
+         * dismisses the previous one.
          */
         private fun initFullscreenDialog(context: Context, frameLayout: FrameLayout?) {
-            if (fullScreenDialog != null) return
+            fullScreenDialog?.dismiss()
             fullScreenDialog = object : Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
                 // Back while fullscreen puts the view back inline and pauses playback before the
                 // dialog is dismissed.

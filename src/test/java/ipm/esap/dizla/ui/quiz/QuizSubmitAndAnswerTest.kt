@@ -60,7 +60,7 @@ class QuizSubmitAndAnswerTest {
         quiz.click(R.id.quiz_close_btn)
         quiz.shown<QuizRankingFragment>()
         // The two-week ranking loads first; the level's button then loads its own.
-        waitUntil { quiz.rankingRows().isNotEmpty() }
+        waitUntil { "Quiz Tester" in visibleTexts(quiz.fragment<QuizRankingFragment>().requireView()) }
         quiz.click(R.id.quiz_ranking_level_hard_button)
         val rank = serverRanking(QuizLevel.unlimit).indexOf(posted) + 1
         waitUntil { listOf("$rank", "Quiz Tester", score) in quiz.rankingRows() }

@@ -91,11 +91,10 @@ class QuizRankingFragment : BaseFragment() {
 
     private fun handleResponse(data: List<QuizRankingModel>) {
         val context = activity as Context
-        // The response needs at least three entries; a shorter list throws
-        // IndexOutOfBoundsException.
-        binding.rankingTop1 = data[0]
-        binding.rankingTop2 = data[1]
-        binding.rankingTop3 = data[2]
+        // A podium place with no result stays empty.
+        binding.rankingTop1 = data.getOrNull(0)
+        binding.rankingTop2 = data.getOrNull(1)
+        binding.rankingTop3 = data.getOrNull(2)
 
         // For example, 10 entries give three podium slots and a list of 7; the 3 passed to the
         // adapter equals the count dropped.
