@@ -10,7 +10,8 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class ApiStubServer(port: Int = 8080, var appLocked: Boolean = false, var newestVersion: String = "4.1") {
+class ApiStubServer(port: Int = 8080, var appLocked: Boolean = false, var newestVersion: String = "4.1",
+                    var unavailable: Boolean = false) {
     private val dir = File("stubs/api")
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val data = StubData(File(dir, "data.json"), "http://127.0.0.1:${http.address.port}/media/")
@@ -33,6 +34,8 @@ class ApiStubServer(port: Int = 8080, var appLocked: Boolean = false, var newest
         val media = File(dir, "media/" + path.substringAfterLast('/'))
         if (path.startsWith("/media/") && media.isFile) {
             send(ex, 200, media.readBytes(), mediaTypes[media.extension] ?: "application/octet-stream")
+        } else if (unavailable) {
+            send(ex, 503, null, null)
         } else if (ex.requestMethod == "POST" && path == "/Dizla3/daily/quiz/ranking") {
             data.addResult(ex.requestBody.reader().readText())
             send(ex, 200, null, null)

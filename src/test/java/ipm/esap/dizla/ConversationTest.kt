@@ -95,6 +95,21 @@ class ConversationTest {
         val player: MediaPlayer = (row.tag as ListViewConversationBinding).mediaPlayer!!
         waitUntil { shadowOf(player).state == ShadowMediaPlayer.State.STARTED }
         assertEquals(DataSource.toDataSource(mediaUrl(lines[1].str("soundPath"))), shadowOf(player).dataSource)
+
+        // Leaving the conversation releases its player.
+        activity.onBackPressed()
+        waitUntil { shadowOf(player).state == ShadowMediaPlayer.State.END }
+    }
+
+    @Test
+    fun eachScreenWhoseLoadFailsShowsTheAlertWithNoLoadingIndicatorLeft() {
+        activity = launchAndFailToOpenTab(R.id.navigation_conversation_category)
+        val list = openTab()
+        assertAFailedLoadLeavesOnlyTheAlert { tap(list, 1) }
+        activity.onBackPressed()
+        tap(shownList(R.id.conversation_category_list_view, categories.size), 1)
+        val subList = shownList(R.id.conversation_subcategory_list_view, categories[1].objs("subcategories").size)
+        assertAFailedLoadLeavesOnlyTheAlert { tap(subList, 1) }
     }
 
     @Test

@@ -12,13 +12,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import android.app.Activity
 import apistub.ApiStubServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.squareup.picasso.PicassoProvider
+import ipm.esap.dizla.ui.dailyword.dailyWordShown
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -82,4 +87,40 @@ fun assertRowShows(row: View, item: JsonObject, imageId: Int) {
     waitUntil { image.drawable is BitmapDrawable }
     val served = BitmapFactory.decodeFile("stubs/api/media/" + item.str("picPath"))
     assertTrue("picture of ${item.str("namePt")}", (image.drawable as BitmapDrawable).bitmap.sameAs(served))
+}
+
+/** Whether LoadingViewUtil's loading indicator is on screen. */
+fun loadingShown() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.avi) != null }
+
+/** Runs the main looper past the loading indicator's 300 ms delay and checks that none is on screen. */
+fun assertNoLoadingIndicatorStays() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    assertFalse("a loading indicator stays on screen", loadingShown())
+}
+
+/** With the server down, [load] ends in the error alert and leaves no loading indicator; the alert is then closed. */
+fun assertAFailedLoadLeavesOnlyTheAlert(load: () -> Unit) {
+    TestServer.server.unavailable = true
+    try {
+        load()
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+    } finally {
+        TestServer.server.unavailable = false
+    }
+    val alert = ShadowAlertDialog.getLatestAlertDialog()
+    try {
+        assertTrue(shadowOf(alert).message.toString().contains("Service Unavailable"))
+        assertNoLoadingIndicatorStays()
+    } finally {
+        // PopupDialogUtil drops a new alert while one shows, so none is left for the next test.
+        alert.dismiss()
+    }
+}
+
+/** Launches MainActivity and, once today's word shows, opens a tab whose first load fails as above. */
+fun launchAndFailToOpenTab(tab: Int): MainActivity {
+    val activity = launch(MainActivity::class.java)
+    dailyWordShown(activity)
+    assertAFailedLoadLeavesOnlyTheAlert { activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = tab }
+    return activity
 }

@@ -178,4 +178,11 @@ class VideoTest {
         assertEquals(R.drawable.ic_fullscreen_expand, icon())
         assertFalse(player.playWhenReady)
     }
+
+    @Test
+    fun eachListWhoseLoadFailsShowsTheAlertWithNoLoadingIndicatorLeft() {
+        activity = launchAndFailToOpenTab(R.id.navigation_video_category)
+        val list = openTab()
+        assertAFailedLoadLeavesOnlyTheAlert { list.performItemClick(list.getChildAt(0), 0, list.adapter.getItemId(0)) }
+    }
 }

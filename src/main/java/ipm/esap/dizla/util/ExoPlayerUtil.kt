@@ -36,7 +36,7 @@ class ExoPlayerUtil {
 
         /**
          * A repeat call keeps the first player and view, along with the context they were built
-         * with.
+         * with, until onDestroy releases them.
          */
         fun initializeExoPlayer(context: Context) {
             // The player has been initialized
@@ -158,7 +158,14 @@ class ExoPlayerUtil {
             exoPlayer?.playWhenReady = true
         }
 
+        /**
+         * Releases the player; the next initializeExoPlayer builds a new player and view with its
+         * own context.
+         */
         fun onDestroy() {
+            exoPlayer?.release()
+            exoPlayer = null
+            playerView = null
         }
 
         /**

@@ -31,8 +31,8 @@ object LoadingViewUtil {
                 it.setContentView(R.layout.misc_view_loading_indicator)
                 it.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 it.setCancelable(false)
-                // Back cannot dismiss the dialog, but an outside touch can, and the field stays
-                // set until hideProgress.
+                // Allowing an outside touch makes the dialog cancelable again, so a touch outside
+                // or Back dismisses it, and the field stays set until hideProgress.
                 it.setCanceledOnTouchOutside(true)
                 it.show()
             }

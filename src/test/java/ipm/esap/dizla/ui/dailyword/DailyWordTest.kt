@@ -1,6 +1,7 @@
 package ipm.esap.dizla.ui.dailyword
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.animation.AlphaAnimation
@@ -13,6 +14,8 @@ import androidx.databinding.DataBindingUtil
 import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
 import ipm.esap.dizla.TestServer
+import ipm.esap.dizla.assertAFailedLoadLeavesOnlyTheAlert
+import ipm.esap.dizla.assertNoLoadingIndicatorStays
 import ipm.esap.dizla.current
 import ipm.esap.dizla.databinding.DialogFragmentDailyWordBinding
 import ipm.esap.dizla.databinding.FragmentDailyWordBinding
@@ -95,14 +98,43 @@ class DailyWordTest {
         assertEquals(listOf("casa (房子)", "mercado (市場)"), titles(list))
         search.setQuery("", false)
         assertEquals(history, titles(list))
+        // Text cleared while its search is still on its way: the answer that comes later is dropped.
+        search.setQuery("ca", false)
+        search.setQuery("", false)
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(history, titles(list))
 
         list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
         val fragments = current(activity)!!.parentFragmentManager
         waitUntil { fragments.findFragmentByTag(DailyWordDialogFragment.TAG)?.view?.let { DataBindingUtil.getBinding<DialogFragmentDailyWordBinding>(it)?.dailyWord } != null }
         val dialog = fragments.findFragmentByTag(DailyWordDialogFragment.TAG)!!.requireView()
         assertEquals(listOf("Daily word", "livro", "書", "Este livro é muito interessante."), visibleTexts(dialog))
+        val player = DataBindingUtil.getBinding<DialogFragmentDailyWordBinding>(dialog)!!.mediaPlayer!!
         tapNavigation(dialog.findViewById(R.id.toolbar))
         waitUntil { fragments.findFragmentByTag(DailyWordDialogFragment.TAG) == null }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+
+        // A word closed before it has loaded leaves no loading indicator behind.
+        list.performItemClick(list.adapter.getView(2, null, list), 2, 2)
+        fragments.executePendingTransactions()
+        tapNavigation(fragments.findFragmentByTag(DailyWordDialogFragment.TAG)!!.requireView().findViewById(R.id.toolbar))
+        fragments.executePendingTransactions()
+        assertNoLoadingIndicatorStays()
+    }
+
+    @Test
+    fun eachLoadThatFailsEndsInTheAlertWithNoLoadingIndicatorLeft() {
+        lateinit var activity: MainActivity
+        assertAFailedLoadLeavesOnlyTheAlert { activity = launch(MainActivity::class.java) }
+        actionBar(activity).menu.performIdentifierAction(R.id.daily_word_history, 0)
+        waitUntil { (current(activity) as? DailyWordHistoryFragment)?.view != null }
+        val view = current(activity)!!.requireView()
+        val list = view.findViewById<ListView>(R.id.daily_word_history_list_view)
+        waitUntil { list.adapter.count == 10 && list.childCount > 0 }
+        assertAFailedLoadLeavesOnlyTheAlert { dragToEnd(list) }
+        assertAFailedLoadLeavesOnlyTheAlert { view.findViewById<SearchView>(R.id.daily_word_search_view).setQuery("ca", false) }
+        assertAFailedLoadLeavesOnlyTheAlert { list.performItemClick(list.adapter.getView(1, null, list), 1, 1) }
     }
 
     /** Drags the list slowly upwards by three of its heights and lets go, as a user scrolls to its end. */

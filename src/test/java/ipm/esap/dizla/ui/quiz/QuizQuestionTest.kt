@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import ipm.esap.dizla.R
+import ipm.esap.dizla.assertAFailedLoadLeavesOnlyTheAlert
+import ipm.esap.dizla.assertNoLoadingIndicatorStays
 import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.words
+import ipm.esap.dizla.ui.quiz.fragment.QuizRankingFragment
 import ipm.esap.dizla.ui.quiz.fragment.QuizSubmitDialogFragment
 import ipm.esap.dizla.ui.quiz.fragment.QuizSubmitDialogFragmentArgs
 import ipm.esap.dizla.ui.quiz.model.QuizLevel
@@ -14,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class QuizQuestionTest {
@@ -52,5 +57,24 @@ class QuizQuestionTest {
         assertEquals(QuizLevel.twoWeeks, result.level)
         assertEquals(QuizType.daily, result.transId)
         assertEquals(n, result.getTotalQuestion())
+    }
+
+    @Test
+    fun questionsThatFailToLoadOrAreClosedWhileLoadingLeaveNoLoadingIndicator() {
+        val quiz = QuizDriver()
+        val fragments = quiz.fragment<QuizRankingFragment>().parentFragmentManager
+        fun chooseFirstLevel() {
+            quiz.click(R.id.quiz_start)
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+            fragments.executePendingTransactions()
+        }
+        assertAFailedLoadLeavesOnlyTheAlert { chooseFirstLevel() }
+        quiz.click(R.id.quiz_close_btn)
+        fragments.executePendingTransactions()
+
+        chooseFirstLevel()
+        quiz.click(R.id.quiz_close_btn)
+        fragments.executePendingTransactions()
+        assertNoLoadingIndicatorStays()
     }
 }

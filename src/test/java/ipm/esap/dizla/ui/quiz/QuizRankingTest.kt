@@ -1,6 +1,7 @@
 package ipm.esap.dizla.ui.quiz
 
 import ipm.esap.dizla.R
+import ipm.esap.dizla.assertAFailedLoadLeavesOnlyTheAlert
 import ipm.esap.dizla.str
 import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.serverRanking
 import ipm.esap.dizla.ui.quiz.model.QuizLevel
@@ -39,6 +40,7 @@ class QuizRankingTest {
             }
             assertNull(ShadowAlertDialog.getLatestAlertDialog())
         }
+        assertAFailedLoadLeavesOnlyTheAlert { quiz.click(R.id.quiz_ranking_level_medium_button) }
 
         quiz.click(R.id.quiz_close_btn)
         assertTrue(quiz.activity.isFinishing)

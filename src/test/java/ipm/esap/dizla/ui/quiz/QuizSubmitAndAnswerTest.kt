@@ -6,6 +6,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import ipm.esap.dizla.R
+import ipm.esap.dizla.assertAFailedLoadLeavesOnlyTheAlert
 import ipm.esap.dizla.str
 import ipm.esap.dizla.ui.quiz.QuizDriver.Companion.serverRanking
 import ipm.esap.dizla.ui.quiz.fragment.QuizAnswerFragment
@@ -43,6 +44,10 @@ class QuizSubmitAndAnswerTest {
         assertEquals(sent, serverRanking(QuizLevel.unlimit).size)
 
         submit.findViewById<EditText>(R.id.user_name).setText("Quiz Tester")
+        // A server that fails to take the result keeps the dialog open behind its alert.
+        assertAFailedLoadLeavesOnlyTheAlert { submit.findViewById<TextView>(R.id.quiz_submit).performClick() }
+        assertEquals(R.id.navigation_quiz_question_submit, quiz.destination)
+        assertEquals(sent, serverRanking(QuizLevel.unlimit).size)
         submit.findViewById<TextView>(R.id.quiz_submit).performClick()
         val answerScreen = quiz.shown<QuizAnswerFragment>().requireView()
         val posted = serverRanking(QuizLevel.unlimit).single { it.str("winner") == "Quiz Tester" }

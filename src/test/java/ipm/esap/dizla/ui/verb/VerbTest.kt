@@ -14,8 +14,10 @@ import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
 import ipm.esap.dizla.current
 import ipm.esap.dizla.TestServer
+import ipm.esap.dizla.assertAFailedLoadLeavesOnlyTheAlert
 import ipm.esap.dizla.databinding.ListViewVerbTenseBinding
 import ipm.esap.dizla.launch
+import ipm.esap.dizla.launchAndFailToOpenTab
 import ipm.esap.dizla.ui.verb.fragment.VerbFragment
 import ipm.esap.dizla.ui.verb.fragment.VerbTenseFragment
 import ipm.esap.dizla.ui.verb.model.VerbModel
@@ -154,6 +156,18 @@ class VerbTest {
         assertEquals(DataSource.toDataSource(row.verb!!.soundPath), player.dataSource)
         assertEquals(TestServer.server.baseUrl.replace("/Dizla3/", "/media/tone.wav"), row.verb!!.soundPath)
         waitUntil { player.state == ShadowMediaPlayer.State.STARTED }
+
+        // Leaving the conjugation releases its player.
+        activity.onBackPressed()
+        waitUntil { player.state == ShadowMediaPlayer.State.END }
+    }
+
+    @Test
+    fun eachScreenWhoseLoadFailsShowsTheAlertWithNoLoadingIndicatorLeft() {
+        activity = launchAndFailToOpenTab(R.id.navigation_verb)
+        openVerbTab()
+        showsVerbs(common)
+        assertAFailedLoadLeavesOnlyTheAlert { verbList.performItemClick(verbList.getChildAt(1), 1, 1) }
     }
 
     @Test

@@ -10,8 +10,10 @@ import ipm.esap.dizla.MainActivity
 import ipm.esap.dizla.R
 import ipm.esap.dizla.current
 import ipm.esap.dizla.TestServer
+import ipm.esap.dizla.assertAFailedLoadLeavesOnlyTheAlert
 import ipm.esap.dizla.databinding.ListViewVocabularyCategoryBinding
 import ipm.esap.dizla.launch
+import ipm.esap.dizla.launchAndFailToOpenTab
 import ipm.esap.dizla.ui.vocabulary.adapter.VocabularyAdapter
 import ipm.esap.dizla.ui.vocabulary.fragment.VocabularyCategoryFragment
 import ipm.esap.dizla.ui.vocabulary.fragment.VocabularyFragment
@@ -77,6 +79,20 @@ class VocabularyTest {
         assertEquals(TestServer.server.baseUrl.replace("/Dizla3/", "/media/tone.wav"), rows[1].vocabulary!!.soundPath)
         assertEquals(DataSource.toDataSource(rows[1].vocabulary!!.soundPath), player.dataSource)
         waitUntil { player.state == ShadowMediaPlayer.State.STARTED }
+
+        // Leaving the words releases their player.
+        activity.onBackPressed()
+        waitUntil { player.state == ShadowMediaPlayer.State.END }
+    }
+
+    @Test
+    fun eachScreenWhoseLoadFailsShowsTheAlertWithNoLoadingIndicatorLeftAndTheSearchFindsNothing() {
+        activity = launchAndFailToOpenTab(R.id.navigation_vocabulary_category)
+        val categories = openCategories()
+        assertAFailedLoadLeavesOnlyTheAlert { categories.performItemClick(categories.getChildAt(0), 0, 0) }
+        // With no words loaded, a search has nothing to filter.
+        activity.findViewById<SearchView>(R.id.vocabulary_search_view).setQuery("a", false)
+        assertEquals(null, words.adapter)
     }
 
     @Test

@@ -44,12 +44,14 @@ class ConversationCategoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getConversationCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data ->
                     this.handleResponse(data)
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                    LoadingViewUtil.hideProgress()
                 },
                 {
                     // on complete

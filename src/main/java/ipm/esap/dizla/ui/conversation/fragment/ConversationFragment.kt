@@ -60,12 +60,13 @@ class ConversationFragment : BaseFragment() {
         val context = activity as Context
         LoadingViewUtil.showProgress(context)
         // The fetch runs on the io scheduler and results come back on the main thread, because
-        // handleResponse touches views. The progress indicator is hidden in the completion
-        // callback.
+        // handleResponse touches views. The progress indicator is hidden when the stream
+        // completes or fails, or is cancelled with the view.
         val disposable = ApiManager.instance
             .getConversation(categoryId, subcategoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { conversationModels -> handleResponse(conversationModels) },
                 { t ->
@@ -73,6 +74,7 @@ class ConversationFragment : BaseFragment() {
                         context,
                         t.message
                     )
+                    LoadingViewUtil.hideProgress()
                 },
                 { LoadingViewUtil.hideProgress() })
         disposables.add(disposable)
@@ -96,6 +98,12 @@ class ConversationFragment : BaseFragment() {
         // clear() cancels pending requests but leaves the container usable, so a re-created view
         // can add new ones.
         disposables.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player lives as long as the fragment, so it is released with it.
+        mediaPlayer.release()
     }
 
     companion object {

@@ -57,11 +57,12 @@ class ConversationSubcategoryFragment : BaseFragment() {
         LoadingViewUtil.showProgress(context)
         // The network call runs on io and results are delivered on the main thread, because
         // handleResponse touches views. The progress indicator is hidden when the stream
-        // completes.
+        // completes or fails, or is cancelled with the view.
         val disposable = ApiManager.instance
             .getConversationSubCategories(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { conversationSubcategoryModels ->
                     handleResponse(conversationSubcategoryModels)
@@ -71,6 +72,7 @@ class ConversationSubcategoryFragment : BaseFragment() {
                         context,
                         t.message
                     )
+                    LoadingViewUtil.hideProgress()
                 },
                 { LoadingViewUtil.hideProgress() }
             )

@@ -66,16 +66,16 @@ class DailyWordDialogFragment : DialogFragment() {
                 .getDailyWord(selectedWord.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose { LoadingViewUtil.hideProgress() }
                 .subscribe(
                         { data ->
                             handleResponse(data)
                         },
                         { error ->
                             PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                            LoadingViewUtil.hideProgress()
                         },
                         {
-                            // Runs only when the stream completes. The error callback shows an
-                            // alert instead.
                             LoadingViewUtil.hideProgress()
                         }
                 )
@@ -94,5 +94,11 @@ class DailyWordDialogFragment : DialogFragment() {
         // Cancels a pending request so handleResponse cannot touch the nulled binding. clear(),
         // unlike dispose(), keeps the container usable for the next view.
         disposables.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player lives as long as the fragment, so it is released with it.
+        mediaPlayer.release()
     }
 }

@@ -72,12 +72,14 @@ class DailyWordFragment : BaseFragment() {
                 .getTodayDailyWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnDispose { LoadingViewUtil.hideProgress() }
                 .subscribe(
                         { data ->
                             handleResponse(data)
                         },
                         { error ->
                             PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                            LoadingViewUtil.hideProgress()
                         },
                         {
                             LoadingViewUtil.hideProgress()
@@ -134,5 +136,11 @@ class DailyWordFragment : BaseFragment() {
         _binding = null
         // Cancels a pending request so handleResponse cannot touch the nulled binding.
         disposables.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player lives as long as the fragment, so it is released with it.
+        mediaPlayer.release()
     }
 }

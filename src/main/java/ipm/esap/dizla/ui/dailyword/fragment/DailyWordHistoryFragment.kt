@@ -12,6 +12,7 @@ import android.widget.SearchView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import ipm.esap.dizla.R
@@ -33,6 +34,7 @@ class DailyWordHistoryFragment : BaseFragment() {
     private var currentPageNo = 1
     private var dailyWordHistoryModels: MutableList<DailyWordModel> = mutableListOf()
     private var isSearching = false
+    private var searchDisposable: Disposable? = null
 
     companion object {
         fun newInstance(): DailyWordHistoryFragment {
@@ -97,12 +99,16 @@ class DailyWordHistoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getDailyWordHistory(currentPageNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response ->
                     handleResponse(response.toMutableList())
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(activityContext, error.message)
+                    LoadingViewUtil.hideProgress()
+                    // The failed page is asked for again on the next scroll to the end.
+                    currentPageNo--
                 },
                 {
                     LoadingViewUtil.hideProgress()
@@ -117,11 +123,15 @@ class DailyWordHistoryFragment : BaseFragment() {
 
     private fun getDailyWordHistory(searchText: String) {
         val activityContext = activity as Context
+        // A newer search text cancels the search still pending, so a late reply cannot replace its
+        // results.
+        searchDisposable?.dispose()
         LoadingViewUtil.showProgress(activityContext)
 
         val disposable = ApiManager.instance.getDailyWordHistory(searchText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response ->
                     val listView: ListView = binding.root.findViewById(R.id.daily_word_history_list_view)
@@ -130,12 +140,14 @@ class DailyWordHistoryFragment : BaseFragment() {
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(activityContext, error.message)
+                    LoadingViewUtil.hideProgress()
                 },
                 {
                     LoadingViewUtil.hideProgress()
                 }
             )
 
+        searchDisposable = disposable
         disposables.add(disposable)
     }
 
@@ -171,6 +183,7 @@ class DailyWordHistoryFragment : BaseFragment() {
                     getDailyWordHistory(newText)
                 } else {
                     // Restores the full paged history once the search text is cleared
+                    searchDisposable?.dispose()
                     val listView: ListView = binding.root.findViewById(R.id.daily_word_history_list_view)
                     val adapter = listView.adapter as DailyWordHistoryAdapter
                     // After a search this adapter is the one built from search results, so its

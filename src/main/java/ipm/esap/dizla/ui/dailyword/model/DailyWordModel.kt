@@ -50,13 +50,13 @@ class DailyWordModel : Serializable {
     val exampleSentence: String get() = rawExampleSentence ?: ""
 
     /**
-     * For zh or tw the localized name is added in parentheses unless it is "". For example, namePt
-     * "Casa" with nameCn "X" gives "Casa (X)".
+     * For zh or tw the localized name is added in parentheses unless it is missing or "". For
+     * example, namePt "Casa" with nameCn "X" gives "Casa (X)".
      */
     val title: String?
         get() = when (UserSettingModel.language) {
             AppLanguage.pt -> namePt
-            AppLanguage.zh -> if (nameCn != "") "$namePt ($nameCn)" else namePt
-            AppLanguage.tw -> if (nameTw != "") "$namePt ($nameTw)" else namePt
+            AppLanguage.zh -> if (!nameCn.isNullOrEmpty()) "$namePt ($nameCn)" else namePt
+            AppLanguage.tw -> if (!nameTw.isNullOrEmpty()) "$namePt ($nameTw)" else namePt
         }
 }

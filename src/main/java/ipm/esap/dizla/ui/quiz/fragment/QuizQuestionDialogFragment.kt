@@ -49,14 +49,9 @@ class QuizQuestionDialogFragment : DialogFragment() {
             // The pager position is zero-based and the counter is one-based: with 10 questions,
             // index 9 shows "10/10" and labels next as done.
             val displayPosition = position + 1
-            when (displayPosition) {
-                1 -> binding.previous.visibility = View.INVISIBLE
-                totalQuestions -> binding.next.text = context?.resources?.getString(R.string.done)
-                else -> {
-                    binding.previous.visibility = View.VISIBLE
-                    binding.next.text = context?.resources?.getString(R.string.next)
-                }
-            }
+            // Both buttons are set on every page, since the first page can also be the last.
+            binding.previous.visibility = if (displayPosition == 1) View.INVISIBLE else View.VISIBLE
+            binding.next.text = context?.resources?.getString(if (displayPosition == totalQuestions) R.string.done else R.string.next)
             binding.currentQuestionCount.text = "$displayPosition/$totalQuestions"
             // Progress counts pages reached, measured against the max set to totalQuestions, e.g.
             // 3 of 10.
@@ -92,12 +87,14 @@ class QuizQuestionDialogFragment : DialogFragment() {
         val disposable = ApiManager.instance.getQuizQuestion(level.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response ->
                     handleResponse(response)
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                    LoadingViewUtil.hideProgress()
                 },
                 {
                     LoadingViewUtil.hideProgress()

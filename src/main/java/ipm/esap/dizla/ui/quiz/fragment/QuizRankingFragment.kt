@@ -74,15 +74,20 @@ class QuizRankingFragment : BaseFragment() {
     private fun getQuizRanking(level: QuizLevel) {
         // This throws if the fragment is no longer attached to an activity.
         val context = activity as Context
+        // A level chosen while an earlier one loads cancels it, so the list shows the last choice.
+        disposables.clear()
         LoadingViewUtil.showProgress(context)
 
-        // Earlier requests stay subscribed, so whichever response arrives last fills the list.
         val response = ApiManager.instance.getQuizRanking(level.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { result -> handleResponse(result) },
-                { error -> PopupDialogUtil.showNetworkErrorAlert(context, error.message)},
+                { error ->
+                    PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                    LoadingViewUtil.hideProgress()
+                },
                 { LoadingViewUtil.hideProgress() }
             )
 

@@ -68,9 +68,14 @@ class QuizSubmitDialogFragment : DialogFragment() {
         val response = ApiManager.instance.postQuizResult(quizResultSubmission)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
-                { handleResponse() },
-                { error -> PopupDialogUtil.showNetworkErrorAlert(context, error.message)},
+                // A server that answers with an error status has not saved the result.
+                { result -> if (result.isSuccessful) handleResponse() else PopupDialogUtil.showNetworkErrorAlert(context, result.message()) },
+                { error ->
+                    PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                    LoadingViewUtil.hideProgress()
+                },
                 { LoadingViewUtil.hideProgress() }
             )
         disposables.add(response)

@@ -98,6 +98,7 @@ class VerbFragment : BaseFragment() {
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe({
                 // The flag is read when the response arrives, so a Common or All tap made earlier
                 // still decides which list is shown.
@@ -106,6 +107,7 @@ class VerbFragment : BaseFragment() {
             }, {
                 // popup network error alert dialog
                 PopupDialogUtil.showNetworkErrorAlert(context, it.message)
+                LoadingViewUtil.hideProgress()
             }, {
                 // Hide Progress Bar
                 LoadingViewUtil.hideProgress()

@@ -71,10 +71,12 @@ class VerbTenseFragment : BaseFragment() {
                 ApiManager.instance.getVerbTenses(verbId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnDispose { LoadingViewUtil.hideProgress() }
                         .subscribe({ model ->
                             handleResponse(model)
                         }, { e ->
                             PopupDialogUtil.showNetworkErrorAlert(context, e.message)
+                            LoadingViewUtil.hideProgress()
                         }, {
                             LoadingViewUtil.hideProgress()
                         })
@@ -154,5 +156,11 @@ class VerbTenseFragment : BaseFragment() {
         _binding = null
 
         disposables.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player lives as long as the fragment, so it is released with it.
+        mediaPlayer.release()
     }
 }

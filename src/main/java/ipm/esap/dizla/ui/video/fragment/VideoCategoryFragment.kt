@@ -55,9 +55,13 @@ class VideoCategoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getVideoCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data -> handleResponse(data) },
-                { e -> PopupDialogUtil.showNetworkErrorAlert(context, e.message) },
+                { e ->
+                    PopupDialogUtil.showNetworkErrorAlert(context, e.message)
+                    LoadingViewUtil.hideProgress()
+                },
                 { LoadingViewUtil.hideProgress() }
             )
 

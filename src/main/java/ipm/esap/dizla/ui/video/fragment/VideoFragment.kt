@@ -54,9 +54,13 @@ class VideoFragment : BaseFragment() {
         val disposable = ApiManager.instance.getVideo(categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data -> handleResponse(data) },
-                { e -> PopupDialogUtil.showNetworkErrorAlert(context, e.message) },
+                { e ->
+                    PopupDialogUtil.showNetworkErrorAlert(context, e.message)
+                    LoadingViewUtil.hideProgress()
+                },
                 { LoadingViewUtil.hideProgress() }
             )
 

@@ -17,7 +17,7 @@ class VocabularyAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VocabularyHolder {
         val from = LayoutInflater.from(parent.context)
-        val binding = ListViewVocabularyBinding.inflate(from)
+        val binding = ListViewVocabularyBinding.inflate(from, parent, false)
         return VocabularyHolder(binding)
     }
 

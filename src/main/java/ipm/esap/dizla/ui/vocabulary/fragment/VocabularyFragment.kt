@@ -78,9 +78,13 @@ class VocabularyFragment : BaseFragment() {
             .getVocabulary(categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response -> handleResponse(response) },
-                { error -> PopupDialogUtil.showNetworkErrorAlert(context, error.message) },
+                { error ->
+                    PopupDialogUtil.showNetworkErrorAlert(context, error.message)
+                    LoadingViewUtil.hideProgress()
+                },
                 { LoadingViewUtil.hideProgress() }
             )
         // Held so onDestroyView can cancel a pending request before the binding is cleared.
@@ -118,7 +122,8 @@ class VocabularyFragment : BaseFragment() {
             override fun onQueryTextChange(newText: String): Boolean {
 
                 val vocabularyListView = binding.vocabularyListView
-                val vocabularyAdapter = vocabularyListView.adapter as VocabularyAdapter
+                // Until the words have loaded there is nothing to filter.
+                val vocabularyAdapter = vocabularyListView.adapter as? VocabularyAdapter ?: return true
                 val items = vocabularyAdapter.dataSource
 
                 // An empty query restores every item.
@@ -153,5 +158,11 @@ class VocabularyFragment : BaseFragment() {
         _binding = null
         // clear, not dispose, keeps the container usable if the view is created again.
         disposables.clear()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player lives as long as the fragment, so it is released with it.
+        mediaPlayer.release()
     }
 }
