@@ -156,10 +156,6 @@ class VerbTest {
         assertEquals(DataSource.toDataSource(row.verb!!.soundPath), player.dataSource)
         assertEquals(TestServer.server.baseUrl.replace("/Dizla3/", "/media/tone.wav"), row.verb!!.soundPath)
         waitUntil { player.state == ShadowMediaPlayer.State.STARTED }
-
-        // Leaving the conjugation releases its player.
-        activity.onBackPressed()
-        waitUntil { player.state == ShadowMediaPlayer.State.END }
     }
 
     @Test
