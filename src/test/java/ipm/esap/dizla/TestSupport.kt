@@ -89,13 +89,11 @@ fun assertRowShows(row: View, item: JsonObject, imageId: Int) {
     assertTrue("picture of ${item.str("namePt")}", (image.drawable as BitmapDrawable).bitmap.sameAs(served))
 }
 
-/** Whether LoadingViewUtil's loading indicator is on screen. */
-fun loadingShown() = ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.avi) != null }
-
-/** Runs the main looper past the loading indicator's 300 ms delay and checks that none is on screen. */
+/** Runs the main looper past the loading indicator's 300 ms delay and checks that LoadingViewUtil shows none. */
 fun assertNoLoadingIndicatorStays() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-    assertFalse("a loading indicator stays on screen", loadingShown())
+    assertFalse("a loading indicator stays on screen",
+        ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.avi) != null })
 }
 
 /** With the server down, [load] ends in the error alert and leaves no loading indicator; the alert is then closed. */

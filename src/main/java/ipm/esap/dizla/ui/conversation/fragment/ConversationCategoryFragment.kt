@@ -44,14 +44,13 @@ class ConversationCategoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getConversationCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data ->
                     this.handleResponse(data)
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                    LoadingViewUtil.hideProgress()
                 },
                 {
                     // on complete

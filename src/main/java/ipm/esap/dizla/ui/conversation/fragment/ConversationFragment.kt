@@ -66,7 +66,7 @@ class ConversationFragment : BaseFragment() {
             .getConversation(categoryId, subcategoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { conversationModels -> handleResponse(conversationModels) },
                 { t ->
@@ -74,7 +74,6 @@ class ConversationFragment : BaseFragment() {
                         context,
                         t.message
                     )
-                    LoadingViewUtil.hideProgress()
                 },
                 { LoadingViewUtil.hideProgress() })
         disposables.add(disposable)

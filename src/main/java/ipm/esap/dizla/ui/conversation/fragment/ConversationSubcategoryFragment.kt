@@ -62,7 +62,7 @@ class ConversationSubcategoryFragment : BaseFragment() {
             .getConversationSubCategories(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { conversationSubcategoryModels ->
                     handleResponse(conversationSubcategoryModels)
@@ -72,7 +72,6 @@ class ConversationSubcategoryFragment : BaseFragment() {
                         context,
                         t.message
                     )
-                    LoadingViewUtil.hideProgress()
                 },
                 { LoadingViewUtil.hideProgress() }
             )

@@ -66,14 +66,13 @@ class DailyWordDialogFragment : DialogFragment() {
                 .getDailyWord(selectedWord.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnDispose { LoadingViewUtil.hideProgress() }
+                .doFinally { LoadingViewUtil.hideProgress() }
                 .subscribe(
                         { data ->
                             handleResponse(data)
                         },
                         { error ->
                             PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                            LoadingViewUtil.hideProgress()
                         },
                         {
                             LoadingViewUtil.hideProgress()

@@ -72,14 +72,13 @@ class DailyWordFragment : BaseFragment() {
                 .getTodayDailyWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnDispose { LoadingViewUtil.hideProgress() }
+                .doFinally { LoadingViewUtil.hideProgress() }
                 .subscribe(
                         { data ->
                             handleResponse(data)
                         },
                         { error ->
                             PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                            LoadingViewUtil.hideProgress()
                         },
                         {
                             LoadingViewUtil.hideProgress()

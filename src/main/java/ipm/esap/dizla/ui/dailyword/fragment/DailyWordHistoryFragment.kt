@@ -99,14 +99,13 @@ class DailyWordHistoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getDailyWordHistory(currentPageNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response ->
                     handleResponse(response.toMutableList())
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(activityContext, error.message)
-                    LoadingViewUtil.hideProgress()
                     // The failed page is asked for again on the next scroll to the end.
                     currentPageNo--
                 },
@@ -131,7 +130,7 @@ class DailyWordHistoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getDailyWordHistory(searchText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response ->
                     val listView: ListView = binding.root.findViewById(R.id.daily_word_history_list_view)
@@ -140,7 +139,6 @@ class DailyWordHistoryFragment : BaseFragment() {
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(activityContext, error.message)
-                    LoadingViewUtil.hideProgress()
                 },
                 {
                     LoadingViewUtil.hideProgress()

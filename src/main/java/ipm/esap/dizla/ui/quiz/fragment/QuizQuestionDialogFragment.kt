@@ -87,14 +87,13 @@ class QuizQuestionDialogFragment : DialogFragment() {
         val disposable = ApiManager.instance.getQuizQuestion(level.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response ->
                     handleResponse(response)
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                    LoadingViewUtil.hideProgress()
                 },
                 {
                     LoadingViewUtil.hideProgress()

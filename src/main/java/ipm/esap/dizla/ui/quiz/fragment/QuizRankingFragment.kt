@@ -81,13 +81,10 @@ class QuizRankingFragment : BaseFragment() {
         val response = ApiManager.instance.getQuizRanking(level.value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { result -> handleResponse(result) },
-                { error ->
-                    PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                    LoadingViewUtil.hideProgress()
-                },
+                { error -> PopupDialogUtil.showNetworkErrorAlert(context, error.message)},
                 { LoadingViewUtil.hideProgress() }
             )
 

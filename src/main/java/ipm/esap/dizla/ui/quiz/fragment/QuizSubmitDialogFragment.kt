@@ -68,14 +68,11 @@ class QuizSubmitDialogFragment : DialogFragment() {
         val response = ApiManager.instance.postQuizResult(quizResultSubmission)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 // A server that answers with an error status has not saved the result.
                 { result -> if (result.isSuccessful) handleResponse() else PopupDialogUtil.showNetworkErrorAlert(context, result.message()) },
-                { error ->
-                    PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                    LoadingViewUtil.hideProgress()
-                },
+                { error -> PopupDialogUtil.showNetworkErrorAlert(context, error.message)},
                 { LoadingViewUtil.hideProgress() }
             )
         disposables.add(response)

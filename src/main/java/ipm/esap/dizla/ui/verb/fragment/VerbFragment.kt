@@ -98,7 +98,7 @@ class VerbFragment : BaseFragment() {
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe({
                 // The flag is read when the response arrives, so a Common or All tap made earlier
                 // still decides which list is shown.
@@ -107,7 +107,6 @@ class VerbFragment : BaseFragment() {
             }, {
                 // popup network error alert dialog
                 PopupDialogUtil.showNetworkErrorAlert(context, it.message)
-                LoadingViewUtil.hideProgress()
             }, {
                 // Hide Progress Bar
                 LoadingViewUtil.hideProgress()

@@ -71,12 +71,11 @@ class VerbTenseFragment : BaseFragment() {
                 ApiManager.instance.getVerbTenses(verbId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnDispose { LoadingViewUtil.hideProgress() }
+                        .doFinally { LoadingViewUtil.hideProgress() }
                         .subscribe({ model ->
                             handleResponse(model)
                         }, { e ->
                             PopupDialogUtil.showNetworkErrorAlert(context, e.message)
-                            LoadingViewUtil.hideProgress()
                         }, {
                             LoadingViewUtil.hideProgress()
                         })

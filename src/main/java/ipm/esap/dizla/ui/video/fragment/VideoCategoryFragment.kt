@@ -55,13 +55,10 @@ class VideoCategoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getVideoCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data -> handleResponse(data) },
-                { e ->
-                    PopupDialogUtil.showNetworkErrorAlert(context, e.message)
-                    LoadingViewUtil.hideProgress()
-                },
+                { e -> PopupDialogUtil.showNetworkErrorAlert(context, e.message) },
                 { LoadingViewUtil.hideProgress() }
             )
 

@@ -54,13 +54,10 @@ class VideoFragment : BaseFragment() {
         val disposable = ApiManager.instance.getVideo(categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data -> handleResponse(data) },
-                { e ->
-                    PopupDialogUtil.showNetworkErrorAlert(context, e.message)
-                    LoadingViewUtil.hideProgress()
-                },
+                { e -> PopupDialogUtil.showNetworkErrorAlert(context, e.message) },
                 { LoadingViewUtil.hideProgress() }
             )
 

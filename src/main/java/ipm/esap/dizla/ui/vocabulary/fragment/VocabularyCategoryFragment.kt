@@ -53,14 +53,13 @@ class VocabularyCategoryFragment : BaseFragment() {
         val disposable = ApiManager.instance.getVocabularyCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { data ->
                     this.handleResponse(data)
                 },
                 { error ->
                     PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                    LoadingViewUtil.hideProgress()
                 },
                 {
                     // on complete

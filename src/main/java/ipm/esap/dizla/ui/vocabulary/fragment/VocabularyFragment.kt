@@ -78,13 +78,10 @@ class VocabularyFragment : BaseFragment() {
             .getVocabulary(categoryId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnDispose { LoadingViewUtil.hideProgress() }
+            .doFinally { LoadingViewUtil.hideProgress() }
             .subscribe(
                 { response -> handleResponse(response) },
-                { error ->
-                    PopupDialogUtil.showNetworkErrorAlert(context, error.message)
-                    LoadingViewUtil.hideProgress()
-                },
+                { error -> PopupDialogUtil.showNetworkErrorAlert(context, error.message) },
                 { LoadingViewUtil.hideProgress() }
             )
         // Held so onDestroyView can cancel a pending request before the binding is cleared.
