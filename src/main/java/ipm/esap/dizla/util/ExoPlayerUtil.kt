@@ -172,9 +172,7 @@ class ExoPlayerUtil {
          * Pauses without releasing the player, so the position and buffered media are kept.
          */
         fun onPause() {
-            if (exoPlayer != null) {
-                exoPlayer!!.playWhenReady = false
-            }
+            exoPlayer?.playWhenReady = false
         }
     }
 }

@@ -40,9 +40,7 @@ object LoadingViewUtil {
     }
 
     fun hideProgress() {
-        if (dialog != null) {
-            dialog!!.dismiss()
-            dialog = null
-        }
+        dialog?.dismiss()
+        dialog = null
     }
 }

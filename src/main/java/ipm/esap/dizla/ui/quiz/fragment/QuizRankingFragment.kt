@@ -25,8 +25,7 @@ class QuizRankingFragment : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
-    private val binding get() = _binding
-        ?: throw NullPointerException()
+    private val binding get() = _binding!!
     private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,8 +55,7 @@ class QuizRankingFragment : BaseFragment() {
             builder.setTitle(R.string.choose_level)
             // list items are zero-based, quiz levels start at 1
             builder.setItems(R.array.choose_level_item) { _, which ->
-                val selectedLevel: QuizLevel = which.plus(1).let { QuizLevel.fromInt(it) }
-                    ?: throw NullPointerException()
+                val selectedLevel: QuizLevel = QuizLevel.fromInt(which + 1)!!
 
                 // The view is null once detached, and then the chosen level leads nowhere.
                 view?.findNavController()

@@ -24,8 +24,7 @@ class QuizSubmitDialogFragment : DialogFragment() {
     /**
      * Valid only while the view exists; any access after onDestroyView throws.
      */
-    private val binding get() = _binding
-        ?: throw NullPointerException()
+    private val binding get() = _binding!!
     private val disposables = CompositeDisposable()
     private val args: QuizSubmitDialogFragmentArgs by navArgs()
 

@@ -9,7 +9,6 @@ class QuizResultModel : Serializable {
     var transId: QuizType? = null
 
     var userAnswers: List<Any> = emptyList()
-        get() = field
 
     /**
      * Builds one result row per entry in userAnswers, in the same order. An entry of an
@@ -30,12 +29,10 @@ class QuizResultModel : Serializable {
 
                 // Only the first answer flagged correct is shown.
                 for (answer in question.answers) {
-                    if (answer?.isCorrect == true) {
+                    if (answer.isCorrect == true) {
                         correctAnswer = answer
 
                         break
-                    } else {
-                        continue
                     }
                 }
 

@@ -50,7 +50,7 @@ class SettingDialogFragment : DialogFragment() {
         toolbar.setNavigationOnClickListener { dismiss() }
 
         // for language display
-        val context = activity ?: throw TypeCastException("null cannot be cast to non-null type android.content.Context")
+        val context = activity as Context
         val languageOptions = resources.getStringArray(R.array.setting_language_display)
         val listViewSettingsLanguageDisplay = binding.listViewSettingsLanguageDisplay.also {
             it.adapter = ArrayAdapter(

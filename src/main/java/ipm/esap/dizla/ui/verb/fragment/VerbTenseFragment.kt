@@ -102,7 +102,7 @@ class VerbTenseFragment : BaseFragment() {
                     // Position indexes tenseGroups, so tenseGroupsMap must list the groups in the
                     // same order and count. The Spinner reports its initial selection, position 0,
                     // which fills the tense spinner without user action.
-                    val tenseGroup : TenseGroupModel = verbTense.tenseGroups!![position]
+                    val tenseGroup : TenseGroupModel = verbTense.tenseGroups[position]
                     setVerbTenseSelectionAdapter(tenseGroup)
                 }
 
@@ -133,7 +133,7 @@ class VerbTenseFragment : BaseFragment() {
                     binding.root.findViewById<ListView>(R.id.verb_tenses_list_view).adapter =
                             VerbTenseAdapter(
                                     context,
-                                    tenseGroup.tenses!![position].pronouns!!,
+                                    tenseGroup.tenses[position].pronouns,
                                     args.isSelectedCommonVerbs,
                                     mediaPlayer)
                 }

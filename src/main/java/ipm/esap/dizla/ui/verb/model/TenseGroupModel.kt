@@ -36,9 +36,6 @@ class TenseGroupModel : Serializable {
      */
     fun getTensesMap(): List<Map<String, String>> {
         val list: MutableList<Map<String, String>> = ArrayList()
-        if (tenses == null) {
-            return list
-        }
         for (tense in tenses) {
             val map: MutableMap<String, String> = HashMap(2)
             map["key"] = tense.name

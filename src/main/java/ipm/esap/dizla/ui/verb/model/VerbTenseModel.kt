@@ -35,9 +35,6 @@ class VerbTenseModel : Serializable {
      */
     fun getTenseGroupsMap(): List<Map<String, String>> {
         val list: MutableList<Map<String, String>> = ArrayList()
-        if (tenseGroups == null) {
-            return list
-        }
         for (tenseGroup in tenseGroups) {
             val map: MutableMap<String, String> = HashMap(2)
             map["key"] = tenseGroup.name

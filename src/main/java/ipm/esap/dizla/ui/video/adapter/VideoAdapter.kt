@@ -40,13 +40,13 @@ class VideoAdapter(
             itemView.findViewById<ImageView>(R.id.video_thumbnail)
                 .setOnClickListener {
 
-            ExoPlayerUtil.Companion.addPlayerViewAndPlay(
+            ExoPlayerUtil.addPlayerViewAndPlay(
                 context,
                 itemView.findViewById(R.id.video_view_frame),
                 dataSource[adapterPosition].getVideoUri())
 
             // This runs after the player is added, on the same frame view.
-            ExoPlayerUtil.Companion.setExoFullscreenButton(
+            ExoPlayerUtil.setExoFullscreenButton(
                 context,
                 itemView.findViewById(R.id.video_view_frame))
             }

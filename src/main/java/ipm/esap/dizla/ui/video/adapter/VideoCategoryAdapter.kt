@@ -17,7 +17,7 @@ class VideoCategoryAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: ListViewVideoCategoryBinding
-        val rowView: View?
+        val rowView: View
         val layoutInflater = LayoutInflater.from(context)
 
         // A new row keeps its binding in its tag, so a recycled convertView gets the binding back
@@ -33,7 +33,7 @@ class VideoCategoryAdapter(
 
         binding.category = getItem(position) as VideoCategoryModel
 
-        return rowView!!
+        return rowView
     }
 
     override fun getItem(position: Int): Any = dataSource[position]

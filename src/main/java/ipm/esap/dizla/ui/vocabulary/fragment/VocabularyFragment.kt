@@ -98,7 +98,7 @@ class VocabularyFragment : BaseFragment() {
     private fun getGridLayout(): GridLayoutManager {
         val context = activity as Context
         // 110 is the per-column size passed to the column calculation.
-        val columns = UiLayoutUtil.calculateNoOfColumns(context.applicationContext, 110.toDouble())
+        val columns = UiLayoutUtil.calculateNoOfColumns(context.applicationContext, 110.0)
         return GridLayoutManager(context, columns)
     }
 
