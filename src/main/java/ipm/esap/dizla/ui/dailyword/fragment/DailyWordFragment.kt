@@ -103,7 +103,7 @@ class DailyWordFragment : BaseFragment() {
             android.R.id.home -> {
                 SettingDialogFragment().apply {
                     arguments = Bundle()
-                }.show(parentFragmentManager.beginTransaction(), "FullScreenDialog")
+                }.show(parentFragmentManager.beginTransaction(), SettingDialogFragment.TAG)
                 true
             }
             R.id.daily_word_history -> {

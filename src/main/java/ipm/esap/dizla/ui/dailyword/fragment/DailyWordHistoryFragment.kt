@@ -38,8 +38,7 @@ class DailyWordHistoryFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): DailyWordHistoryFragment {
-            val fragment = DailyWordHistoryFragment()
-            return fragment
+            return DailyWordHistoryFragment()
         }
     }
 
@@ -85,7 +84,7 @@ class DailyWordHistoryFragment : BaseFragment() {
                 val newFragment = DailyWordDialogFragment()
                 newFragment.arguments = bundle
                 val transaction = parentFragmentManager.beginTransaction()
-                newFragment.show(transaction,"FullScreenDialog")
+                newFragment.show(transaction, DailyWordDialogFragment.TAG)
             }
         }
 

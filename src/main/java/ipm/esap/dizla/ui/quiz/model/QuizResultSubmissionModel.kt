@@ -26,7 +26,7 @@ class QuizResultSubmissionModel : Serializable {
     var userName: String? = null
 
     @SerializedName("deviceOS")
-    private val deviceOS = "Android"
+    private val deviceOS = AppModel.deviceOS
 
     @SerializedName("deviceId")
     private val deviceId = AppModel.deviceUUID

@@ -2,7 +2,6 @@ package ipm.esap.dizla.ui.setting.fragment
 
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,20 +51,15 @@ class SettingDialogFragment : DialogFragment() {
         // for language display
         val context = activity as Context
         val languageOptions = resources.getStringArray(R.array.setting_language_display)
-        val listViewSettingsLanguageDisplay = binding.listViewSettingsLanguageDisplay.also {
+        binding.listViewSettingsLanguageDisplay.also {
             it.adapter = ArrayAdapter(
                     context, android.R.layout.simple_list_item_single_choice, languageOptions)
             // Assumes the order of setting_language_display matches AppLanguage ordinals.
             it.setItemChecked(UserSettingModel.language.ordinal, true)
             it.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
                 // sync with shared preferences
-                val sharedPref = activity?.getPreferences(Context.MODE_PRIVATE)
-                var editor: SharedPreferences.Editor? = null
-
-                // Without an activity the editor stays null, and the save calls below do nothing.
-                if (sharedPref != null) {
-                    editor = sharedPref.edit()
-                }
+                // Without an activity the editor is null, and the save calls below do nothing.
+                val editor = activity?.getPreferences(Context.MODE_PRIVATE)?.edit()
 
                 // A position with no matching language falls back to tw.
                 val selectedOption = AppLanguage.fromInt(position) ?: AppLanguage.tw

@@ -203,7 +203,7 @@ class VerbFragment : BaseFragment() {
 
             override fun onQueryTextChange(newText: String): Boolean {
                 // Search from Local (not API)
-                var searchedVerbs = ArrayList<VerbModel>()
+                val searchedVerbs = ArrayList<VerbModel>()
 
                 // 현재 common verbs 또는 all verbs를 가져온다. default는 common verbs임!!
                 val list = if (isSelectedCommonVerbs) commonVerbs else allVerbs

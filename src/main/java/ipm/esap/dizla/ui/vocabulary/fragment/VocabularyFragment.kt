@@ -131,8 +131,7 @@ class VocabularyFragment : BaseFragment() {
                 } else {
                     items.forEach {
                         // Only namePt ignores case; nameTw and nameCn must match exactly.
-                        val searched = it.namePt.contains(newText, true) || it.nameTw.contains(newText) || it.nameCn.contains(newText)
-                        it.isMatchSearchingText = searched
+                        it.isMatchSearchingText = it.namePt.contains(newText, true) || it.nameTw.contains(newText) || it.nameCn.contains(newText)
                     }
                 }
 
