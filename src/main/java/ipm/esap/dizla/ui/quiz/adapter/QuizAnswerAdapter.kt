@@ -21,7 +21,7 @@ class QuizAnswerAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val layoutInflater = LayoutInflater.from(context)
-        val bindingConfiguration = if (convertView == null) {
+        val binding = if (convertView == null) {
             ListViewQuizAnswerBinding.inflate(layoutInflater, parent, false).apply {
                 // The binding is kept in the tag so that recycled rows reuse it. The cast below
                 // depends on this.
@@ -30,12 +30,12 @@ class QuizAnswerAdapter(
         } else {
             convertView.tag as ListViewQuizAnswerBinding
         }
-        bindingConfiguration.apply {
+        binding.apply {
             // Numbers start at 1, so position 0 shows question 1.
             quizQuestionNo = position + 1
             quizAnswer = getItem(position) as QuizAnswerModel
         }
 
-        return bindingConfiguration.root
+        return binding.root
     }
 }

@@ -104,9 +104,9 @@ class QuizResultModel : Serializable {
     fun getFinalScore(): Double {
         // For example, 7 correct out of 9 gives 77.777…, which is formatted as "77.78" and
         // returned as 77.78.
-        val split = (getTotalCorrect() * 100.0) / getTotalQuestion()
+        val score = (getTotalCorrect() * 100.0) / getTotalQuestion()
         // Fixed locale so the decimal separator is always parseable by toDouble()
-        val lastScoreDecimal = String.format(Locale.US, "%.2f", split)
+        val lastScoreDecimal = String.format(Locale.US, "%.2f", score)
 
         return lastScoreDecimal.toDouble()
     }

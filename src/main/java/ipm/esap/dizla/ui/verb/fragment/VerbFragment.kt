@@ -92,9 +92,9 @@ class VerbFragment : BaseFragment() {
         // zip emits once, after both requests succeed, and the BiFunction only stores the two
         // lists. If either request fails, only the error callback runs.
         val disposable = Observable.zip(ApiManager.instance.getCommonVerbs(), ApiManager.instance.getAllVerbs(),
-            BiFunction<List<VerbModel>, List<VerbModel>, Unit> { checks, stars ->
-                commonVerbs = checks
-                allVerbs = stars
+            BiFunction<List<VerbModel>, List<VerbModel>, Unit> { common, all ->
+                commonVerbs = common
+                allVerbs = all
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -16,8 +16,8 @@ class VocabularyAdapter(
     : RecyclerView.Adapter<VocabularyAdapter.VocabularyHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VocabularyHolder {
-        val from = LayoutInflater.from(parent.context)
-        val binding = ListViewVocabularyBinding.inflate(from, parent, false)
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ListViewVocabularyBinding.inflate(inflater, parent, false)
         return VocabularyHolder(binding)
     }
 
