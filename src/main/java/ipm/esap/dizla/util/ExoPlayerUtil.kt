@@ -154,7 +154,7 @@ class ExoPlayerUtil {
                             DefaultDataSourceFactory(context, userAgent)
                     ).createMediaSource(uri)
             // prepare the player with the source.
-            exoPlayer?.prepare(mediaSource as MediaSource)
+            exoPlayer?.prepare(mediaSource!!)
             exoPlayer?.playWhenReady = true
         }
 
